@@ -1,0 +1,90 @@
+package com.cydefen.alpha.customview.dialog
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.cydefen.alpha.databinding.DialogMapChooseBinding
+import com.cydefen.basecore.customview.dialog.BaseDialogFragment
+import com.cydefen.basecore.utils.AppUtils
+import com.cydefen.basecore.utils.ToastUtils
+import com.baidu.mapapi.model.LatLng
+import com.baidu.mapapi.utils.CoordinateConverter
+import java.net.URISyntaxException
+import javax.inject.Inject
+
+/**
+ * Lat/long default to 0.0, which the open methods treat as "not set".
+ */
+class MapChooseDialog @Inject constructor():BaseDialogFragment() {
+    private lateinit var mBinding: DialogMapChooseBinding
+    var address = "我的目的地"
+    var latitude:Double = 0.0
+    var lontitude:Double = 0.0
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Replaces any arguments given before, so the dialog always pops from the bottom.
+        val bundle = Bundle()
+        bundle.putInt("pop_direction",Gravity.BOTTOM)
+        arguments = bundle
+    }
+
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = DialogMapChooseBinding.inflate(inflater,container,false)
+        mBinding.dialog = this
+        // Each option is hidden when its target map app is not installed.
+        if(!AppUtils.isAppInstalled(context,"com.baidu.BaiduMap")){
+            mBinding.tvConfirm.visibility = View.GONE
+        }
+        if(!AppUtils.isAppInstalled(context,"com.autonavi.minimap")){
+            mBinding.tvAddress.visibility = View.GONE
+        }
+        return mBinding.root
+    }
+
+    fun openBaidu(){
+        // A coordinate of exactly 0.0 counts as missing, so nothing is launched.
+        if (latitude == 0.0 || lontitude == 0.0){
+            ToastUtils.showToast(context,"经纬度丢失")
+            return
+        }
+        val intent = Intent()
+        val converter = CoordinateConverter()
+        // The point is passed through Baidu's converter with BD09LL as its source type, then sent
+        // in an androidamap route link.
+        converter.from(CoordinateConverter.CoordType.BD09LL)
+        val latLngCoord = converter.coord(LatLng(latitude,lontitude)).convert()
+
+        intent.data = Uri.parse("androidamap://route?sourceApplication=softname&sname=我的位置&dlat=${latLngCoord.latitude}&dlon=${latLngCoord.longitude}&dname=$address&dev=0&m=0&t=1")
+            startActivity(intent)
+        dismiss()
+    }
+
+
+
+    fun openGaode(){
+        if (latitude == 0.0 || lontitude == 0.0){
+            ToastUtils.showToast(context,"经纬度丢失")
+            return
+        }
+        try {
+            // A malformed URI throws here; the dialog then stays open.
+            val intent: Intent = Intent.getIntent("intent://map/direction?destination=latlng:$latitude,$lontitude|name:我的目的地&mode=driving&#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end")
+            startActivity(intent)
+            dismiss()
+        } catch (e: URISyntaxException) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+
+
+}

@@ -1,0 +1,30 @@
+package com.cydefen.alpha.modules.forget_pwd.second;
+
+import a.f_2;
+
+import javax.inject.Provider;
+
+public final class ForgetPwdSecondFragmentMembersInjector implements f_2<ForgetPwdSecondFragment> {
+  private final Provider<ForgetPwdSecondPresenter> presenterProvider;
+
+  public ForgetPwdSecondFragmentMembersInjector(Provider<ForgetPwdSecondPresenter> presenterProvider) {
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static f_2<ForgetPwdSecondFragment> create(Provider<ForgetPwdSecondPresenter> presenterProvider) {
+    return new ForgetPwdSecondFragmentMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ForgetPwdSecondFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mPresenter = presenterProvider.get();
+  }
+
+  public void injectForgetPwdSecondFragment(ForgetPwdSecondFragment instance) {
+    injectMembers(instance);
+  }
+}

@@ -1,0 +1,92 @@
+package com.cydefen.alpha.modules.scan
+
+import android.app.Activity
+import android.content.Intent
+import android.databinding.DataBindingUtil
+import android.graphics.Color
+import android.os.Bundle
+import android.support.v4.content.res.ResourcesCompat
+import android.view.View
+import com.cydefen.alpha.R
+import com.cydefen.alpha.base.BasePresenter
+import com.cydefen.alpha.base.BaseActivity
+import com.cydefen.alpha.databinding.ActivityScanBinding
+import com.cydefen.alpha.modules.qrcode.QrcodeActivity
+import com.basecore.base.IBaseView
+import com.cydefen.basecore.utils.ToastUtils
+import com.mylhyl.zxing.scanner.f_2
+import com.trello.rxlifecycle.LifecycleTransformer
+
+/**
+ * This route path must match the one passed to the router in start(), or navigation cannot reach
+ * this screen.
+ */
+@com.alibaba.android.arouter.facade.a.d_2(a = "/user/scan")
+class ScanActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>>(), IBaseView {
+
+    override fun createPresent(): BasePresenter<IBaseView>? = null
+
+    private lateinit var mBinding: ActivityScanBinding
+
+    override fun <T> getBindToLifecycle(): LifecycleTransformer<T> {
+        return bindToLifecycle<T>()
+    }
+    
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate, so injected members are already set while the base
+        // class initialises.
+        appComponent.inject(this)
+        super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView<ActivityScanBinding>(this, R.layout.activity_scan)
+        loadImage(mBinding.titleBar, true, true)
+        initScanView()
+
+    }
+
+    private fun initScanView() {
+        val backgroundColor = ResourcesCompat.getColor(resources, R.color.colorPrimary, null)
+        mBinding.scannerView.setScannerOptions(f_2.a_2().a(240, 240).e(22)
+                .f(2).d(Color.WHITE).b(false).a(backgroundColor).b(2).i(true).d(true).c(false).a(false).a("")
+                .a())
+        // Hands the decoded text back to the caller and closes the scanner
+        mBinding.scannerView.a { result, _, _ ->
+            val intent = Intent()
+            // Callers read the decoded text under the key "result", and only when the result code
+            // is RESULT_OK.
+            intent.putExtra("result", result.a())
+            this@ScanActivity.setResult(RESULT_OK, intent)
+            this@ScanActivity.finish()
+        }
+    }
+
+    override fun onResume() {
+        // Pairs with the call in onPause, so each resume and pause makes one matching call on the
+        // scanner view.
+        mBinding.scannerView.a()
+        super.onResume()
+    }
+
+
+    override fun onPause() {
+        mBinding.scannerView.b()
+        super.onPause()
+    }
+
+    override fun showError(msg: String) {
+        ToastUtils.showToast(this@ScanActivity, msg)
+    }
+
+    fun toQrcodePage(view: View) {
+        QrcodeActivity.start()
+    }
+
+    companion object {
+        fun start(activity: Activity) {
+            // 20481 is the request code under which the caller receives the scan result
+            com.alibaba.android.arouter.c.a_2.a()
+                    .a("/user/scan")
+                    .k()
+                    .a(activity, 20481)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.cydefen.alpha.modules.splash;
+
+import com.cydefen.alpha.base.BasePresenter;
+import com.basecore.base.LifecycleView;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * The presenter is requested as BasePresenter over LifecycleView, so only a binding for exactly
+ * that generic type satisfies this provider.
+ */
+public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
+  private final Provider<BasePresenter<LifecycleView>> basePresenterProvider;
+
+  public SplashActivityMembersInjector(
+      Provider<BasePresenter<LifecycleView>> basePresenterProvider) {
+    assert basePresenterProvider != null;
+    this.basePresenterProvider = basePresenterProvider;
+  }
+
+  public static MembersInjector<SplashActivity> create(
+      Provider<BasePresenter<LifecycleView>> basePresenterProvider) {
+    return new SplashActivityMembersInjector(basePresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SplashActivity instance) {
+    // A null activity fails here, before the provider is asked for a presenter.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenter36 = basePresenterProvider.get();
+  }
+}

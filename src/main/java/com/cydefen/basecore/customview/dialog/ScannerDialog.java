@@ -1,0 +1,102 @@
+package com.cydefen.basecore.customview.dialog;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cydefen.basecore.R;
+import com.cydefen.basecore.databinding.DialogScannerBinding;
+import com.cydefen.basecore.listener.EmptyTitleBarListener;
+import com.cydefen.basecore.utils.ImageLoader;
+import com.google.c.b.a.q;
+import com.google.c.r;
+import com.mylhyl.zxing.scanner.d_2;
+
+import javax.inject.Inject;
+
+
+/**
+ * Scanner in a transparent-background dialog; it forwards one result and then closes.
+ */
+public class ScannerDialog extends BaseDialogFragment implements d_2 {
+
+    private DialogScannerBinding binding;
+    private d_2 listener;
+
+
+    @Inject
+    public ScannerDialog() {
+    }
+
+    @Override
+    public void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must stay in onCreate, since DialogFragment applies the style only when it creates the
+        // dialog.
+        setStyle(STYLE_NORMAL, R.style.TransparentBgDialogStyle);
+    }
+
+    @Override
+    public void onResume() {
+        // Runs before super.onResume. It uses the binding, so the view must already exist.
+        binding.scannerView.a();
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        binding.scannerView.b();
+        super.onPause();
+    }
+
+    @Nullable
+    @Override
+    public View createView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DialogScannerBinding.inflate(inflater, container, false);
+        ImageLoader.with(getDialog())
+                .titleBar(binding.titleBar)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .init();
+        binding.titleBar.setOnTitleBarClickListener(new EmptyTitleBarListener() {
+            @Override
+            public void onLeftClick(View view) {
+                dismiss();
+            }
+        });
+        // Registers this dialog so scan results arrive in a(...) below.
+        binding.scannerView.a(this);
+        binding.setDialog(this);
+        return binding.getRoot();
+    }
+
+
+
+    public void toggleFlash() {
+        // The selected state of backImage records the flash state. Each call flips both the state
+        // and the image.
+        boolean isFlashOn = binding.backImage.isSelected();
+        if(isFlashOn){
+            binding.scannerView.a(false);
+        }else{
+            binding.scannerView.a(true);
+        }
+        binding.backImage.setSelected(isFlashOn ? false: true);
+    }
+
+    @Override
+    public void a(r result, q source, Bitmap bitmap) {
+        // With no listener the result is dropped and the dialog stays open.
+        if(listener != null){
+            listener.a(result, source, bitmap);
+            dismiss();
+        }
+    }
+
+    public void setOnScannerCompletionListener(d_2 listener){
+        this.listener = listener;
+    }
+}

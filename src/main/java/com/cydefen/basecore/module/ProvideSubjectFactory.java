@@ -1,0 +1,25 @@
+package com.cydefen.basecore.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvideSubjectFactory implements Factory<f.k.b_2> {
+  private final AppModule module;
+
+  public ProvideSubjectFactory(AppModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public f.k.b_2 get() {
+    // Throws NullPointerException if the module returns null; no caching, the module is asked on
+    // each call.
+    return Preconditions.checkNotNull(
+        module.provideSubject(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<f.k.b_2> create(AppModule module) {
+    return new ProvideSubjectFactory(module);
+  }
+}
