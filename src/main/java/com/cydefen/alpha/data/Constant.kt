@@ -4,24 +4,24 @@ import kotlin.jvm.JvmField
 
 object Constant {
 
-    class KEY {
+    class Key {
         companion object {
-            val AREA_LEVEL = "AREA_LEVEL"
-            val AREA_ID = "AREA_ID"
+            val areaLevel = "AREA_LEVEL"
+            val areaId = "AREA_ID"
             val AREA_COUNTRY = "AREA_COUNTRY"
-            val AREA_COUNTRY_CODE = "AREA_COUNTRY_CODE"
+            val areaCountryCode = "AREA_COUNTRY_CODE"
 
-            val AREA_CODE = "AREA_CODE"
-            val AREA_PARENT_ID = "AREA_PARENT_ID"
-            val AREA_PROVINCE = "AREA_PROVINCE"
-            val AREA_CITY = "AREA_CITY"
-            val AREA_COUNTY = "AREA_COUNTY"
-            val LANGUAGE = "LANGUAGE"
-            val CURRENCY_UNIT = "CURRENCY_UNIT"
+            val areaCode = "AREA_CODE"
+            val areaParentId = "AREA_PARENT_ID"
+            val areaProvince = "AREA_PROVINCE"
+            val areaCity = "AREA_CITY"
+            val areaCounty = "AREA_COUNTY"
+            val language = "LANGUAGE"
+            val currencyUnit = "CURRENCY_UNIT"
             val PHONE = "phone"
             val TOKEN = "token"
-            val AREA_IS_CHOOSE_CITY = "AREA_IS_CHOOSE_CITY"
-            val AREA_NAME = "AREA_NAME"
+            val areaIsChooseCity = "AREA_IS_CHOOSE_CITY"
+            val areaName = "AREA_NAME"
         }
     }
 
@@ -33,33 +33,34 @@ object Constant {
         }
     }
 
-    class PAY_TYPE {
+    class PayType {
         companion object {
-            val ALIPAY = 1
-            val BANK = 2
-            val INTERAC = 3
-            val INTERNATIONAL = 4
-            val PAY_NOW = 5
-            val PAY_PAL = 6
-            val PAY_TM = 7
-            val QIWI = 8
-            val WX = 9
-            val XI_LIAN = 10
+            val alipay = 1
+            val bank = 2
+            val interact = 3
+            val international = 4
+            val payNow = 5
+            val payPal = 6
+            val payTm = 7
+            val qiwi = 8
+            val wx = 9
+            val weixin = wx
+            val xiLian = 10
         }
     }
 
 
     /**
      * Numbers follow the alphabetical order of the names, not geographic size (CITY is 1,
-     * CONTINENT 2, PROVINCE 5), so compare levels by equality, never by range.
+     * continent 2, province 5), so compare levels by equality, never by range.
      */
-    class AREA_LEVEL {
+    class AreaLevel {
         companion object {
             val CITY = 1
-            val CONTINENT = 2
-            val COUNTRY = 3
-            val COUNTY = 4
-            val PROVINCE = 5
+            val continent = 2
+            val country = 3
+            val county = 4
+            val province = 5
         }
     }
 
@@ -70,26 +71,26 @@ object Constant {
         }
     }
 
-    class CONVERT {
+    class Convert {
         companion object {
-            val DHSC2FM = 0
+            val dhsc2fm = 0
             val FM2DHSC = 1
-            val SP = "convert_sp"
+            val sp = "convert_sp"
         }
     }
 
-    class AUTH {
+    class Auth {
         companion object {
             val PASSPORT = 13
-            val ID_CARD = 2
+            val idCard = 2
         }
     }
 
-    class MINER_TYPE {
+    class MinerType {
         companion object {
-            val CLOUD = 1
-            val POWER_CARD = 3
-            val PHYSICAL = 2
+            val cloud = 1
+            val powerCard = 3
+            val physical = 2
         }
     }
 

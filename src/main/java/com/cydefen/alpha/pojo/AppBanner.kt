@@ -1,0 +1,5 @@
+package com.cydefen.alpha.pojo
+
+class AppBanner {
+    var icon: String = ""
+}

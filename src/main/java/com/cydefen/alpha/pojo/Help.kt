@@ -1,0 +1,9 @@
+package com.cydefen.alpha.pojo
+
+/**
+ * Reply of queryHelp.
+ */
+class Help {
+    var signlist: List<HelpKey>? = null
+    var helplist: List<HelpQuestion>? = null
+}
