@@ -197,7 +197,7 @@ public class StandInServer {
             case "delMyAddr": return delMyAddr(q);
             case "setDefaultAddr": return setDefault("addresses", integer(q, "id"), null, "默认地址设置成功");
             case "handleMyAddr": return handleMyAddr(q);
-            case "queryMymsgList": return new Ok("成功", page(rowsOf("messages", user(q)), q));
+            case "queryMymsgList": return new Ok("成功", page(newest(rowsOf("messages", user(q))), q));
             case "setReadMsg": row("messages", integer(q, "id"), "消息不存在").put("readflag", 1); return new Ok("成功", null);
             case "delMyMsg": db.get("messages").remove(row("messages", integer(q, "id"), "消息不存在")); return new Ok("删除成功", null);
             // wallet
@@ -366,7 +366,7 @@ public class StandInServer {
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("id", nextId("accounts"));
         a.put("type", integer(q, "type"));
-        for (String k : new String[]{"realname", "account", "payqr", "address", "bankcode", "name", "bankaddr"}) a.put(k, q.get(k));
+        for (String k : new String[]{"realname", "account", "payqr", "address", "bankcode", "name", "bankaddr"}) if (q.containsKey(k)) a.put(k, q.get(k));
         a.put("cid", u.get("id"));
         a.put("defaultflag", rowsOf("accounts", u).isEmpty() ? 1 : -1);
         db.get("accounts").add(a);
@@ -666,8 +666,7 @@ public class StandInServer {
         Map<String, Object> u = optUser(q);
         boolean mine = integer(q, "type") == 2;
         if (mine && u == null) throw fail("请先登录");
-        List<Map<String, Object>> list = filter(db.get("redpacks"), r -> !mine || num(r, "cid") == id(u));
-        list.sort((a, b) -> Long.compare(((Number) b.get("createtime")).longValue(), ((Number) a.get("createtime")).longValue()));
+        List<Map<String, Object>> list = newest(filter(db.get("redpacks"), r -> !mine || num(r, "cid") == id(u)));
         return new Ok("成功", page(list, q).stream().map(r -> redpack(r, u)).collect(Collectors.toList()));
     }
 
@@ -931,6 +930,11 @@ public class StandInServer {
 
     int nextId(String table) {
         return db.get(table).stream().mapToInt(r -> num(r, "id")).max().orElse(0) + 1;
+    }
+
+    static List<Map<String, Object>> newest(List<Map<String, Object>> rows) {
+        rows.sort((a, b) -> Long.compare(((Number) b.get("createtime")).longValue(), ((Number) a.get("createtime")).longValue()));
+        return rows;
     }
 
     /** Page `page` (from 1) of PAGE_SIZE rows. */
