@@ -720,7 +720,7 @@ public class CustomRVAdapter extends MultiTypeAdapter {
     }
 
     public void loadMoreFailed() {
-        loadMoreFinished(false);
+        showLoadMoreRetry();
     }
 
     public void loadMoreFinished(boolean end) {
@@ -867,12 +867,12 @@ public class CustomRVAdapter extends MultiTypeAdapter {
                 @Override
                 public int getSpanSize(int position) {
                     int type = getItemViewType(position);
-                    // A header or footer flagged visible takes one span; otherwise, like the
+                    // A header or footer not flagged visible takes one span; flagged, like the
                     // load-more row, it takes the full span count.
-                    if (type == TYPE_HEADER && isHeaderVisible()) {
+                    if (type == TYPE_HEADER && !isHeaderVisible()) {
                         return 1;
                     }
-                    if (type == TYPE_FOOTER && isFooterVisible()) {
+                    if (type == TYPE_FOOTER && !isFooterVisible()) {
                         return 1;
                     }
                     if (spanSizeProvider == null) {
@@ -1160,7 +1160,7 @@ public class CustomRVAdapter extends MultiTypeAdapter {
     
 
     @Override
-    public void addItemsWithResolver(List list, TypeResolver typeResolver) {
+    public void addItemsWithResolver(List list, ItemTypeResolver typeResolver) {
         //添加到最后，但是需要在FooterView之前
         int fromEndOffset = (this.hasFooter ? 1 : 0) + getLoadMoreCount();
         int realIndex = items.size() - fromEndOffset;

@@ -21,9 +21,9 @@ import android.widget.FrameLayout;
 import com.drasarix.recyclerview.animation.AnimatorProvider;
 import com.drasarix.recyclerview.animation.AlphaAnimator;
 import com.drasarix.recyclerview.animation.ScaleAnimator;
-import com.drasarix.recyclerview.animation.AnimatorProviderThree;
-import com.drasarix.recyclerview.animation.AnimatorProviderFour;
-import com.drasarix.recyclerview.animation.AnimatorProviderFive;
+import com.drasarix.recyclerview.animation.SlideInBottomAnimator;
+import com.drasarix.recyclerview.animation.SlideInLeftAnimator;
+import com.drasarix.recyclerview.animation.SlideInRightAnimator;
 import com.drasarix.recyclerview.loadmore.LoadMoreState;
 import com.drasarix.recyclerview.loadmore.DefaultLoadMoreState;
 
@@ -556,8 +556,8 @@ public class DecorateAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (getItemViewType(position) != PLACEHOLDER_TYPE && position >= headerLayouts.size() && position < (headerLayouts.size() + items.size())) {
                 final T item = items.get(position - headerLayouts.size());
                 final ViewDataBinding binding = ((BindingViewHolder) holder).getBinding();
-                binding.setVariable(BindingVariables.item, item);
-                binding.setVariable(BindingVariables.variableProvider, getVariableProvider());
+                binding.setVariable(BR.item, item);
+                binding.setVariable(BR.presenter, getVariableProvider());
                 binding.executePendingBindings();
             }
         }
@@ -710,7 +710,7 @@ public class DecorateAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The row counts only with a listener, visibility on, at least one item, and not (state
         // finished while loadMoreInitialized is false). finishLoadMore clears that flag, so once
         // the state reports finished the row disappears.
-        if (loadMoreListener == null || !loadMoreVisible || (!loadMoreInitialized && loadMoreState.isFinished()) || items.size() == 0) {
+        if (loadMoreListener == null || !loadMoreVisible || (!loadMoreInitialized && loadMoreState.isNoMore()) || items.size() == 0) {
             return 0;
         } else {
             return 1;
@@ -718,7 +718,7 @@ public class DecorateAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void loadMoreFailed() {
-        finishLoadMore(false);
+        setLoadMoreError();
     }
 
     /**
@@ -730,7 +730,7 @@ public class DecorateAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (getLoadMoreCount() == 0) return;
         loadMoreTriggered = false;
         loadMoreInitialized = false;
-        loadMoreState.finish(delayed);
+        loadMoreState.setNoMore(delayed);
         if (delayed) {
             notifyItemRemoved(getItemCount() - 1);
         } else {
@@ -807,10 +807,10 @@ public class DecorateAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override
                 public int getSpanSize(int position) {
                     final int type = getItemViewType(position);
-                    if (isHeaderType(type) && isHeaderFullSpan()) {
+                    if (isHeaderType(type) && !isHeaderFullSpan()) {
                         return 1;
                     }
-                    if (isFooterType(type) && isFooterFullSpan()) {
+                    if (isFooterType(type) && !isFooterFullSpan()) {
                         return 1;
                     }
                     if (spanSizeProvider == null) {
@@ -881,13 +881,13 @@ public class DecorateAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
                 animator = new ScaleAnimator();
                 break;
             case ANIMATION_MODE_3:
-                animator = new AnimatorProviderThree();
+                animator = new SlideInBottomAnimator();
                 break;
             case ANIMATION_MODE_4:
-                animator = new AnimatorProviderFour();
+                animator = new SlideInLeftAnimator();
                 break;
             case ANIMATION_MODE_5:
-                animator = new AnimatorProviderFive();
+                animator = new SlideInRightAnimator();
                 break;
         }
     }

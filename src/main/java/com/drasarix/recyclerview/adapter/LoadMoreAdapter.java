@@ -14,9 +14,9 @@ import android.view.animation.LinearInterpolator;
 import com.drasarix.recyclerview.animation.AlphaAnimator;
 import com.drasarix.recyclerview.animation.AnimatorProvider;
 import com.drasarix.recyclerview.animation.ScaleAnimator;
-import com.drasarix.recyclerview.animation.SlideBottomAnimator;
-import com.drasarix.recyclerview.animation.SlideLeftAnimator;
-import com.drasarix.recyclerview.animation.SlideRightAnimator;
+import com.drasarix.recyclerview.animation.SlideInBottomAnimator;
+import com.drasarix.recyclerview.animation.SlideInLeftAnimator;
+import com.drasarix.recyclerview.animation.SlideInRightAnimator;
 import com.drasarix.recyclerview.loadmore.DefaultLoadMoreState;
 import com.drasarix.recyclerview.loadmore.LoadMoreState;
 
@@ -511,13 +511,13 @@ public class LoadMoreAdapter extends MultiTypeAdapter {
                 defaultAnimatorFactory = new ScaleAnimator();
                 break;
             case ANIMATION_SLIDE_BOTTOM:
-                defaultAnimatorFactory = new SlideBottomAnimator();
+                defaultAnimatorFactory = new SlideInBottomAnimator();
                 break;
             case ANIMATION_SLIDE_LEFT:
-                defaultAnimatorFactory = new SlideLeftAnimator();
+                defaultAnimatorFactory = new SlideInLeftAnimator();
                 break;
             case ANIMATION_SLIDE_RIGHT:
-                defaultAnimatorFactory = new SlideRightAnimator();
+                defaultAnimatorFactory = new SlideInRightAnimator();
                 break;
             default:
                 break;

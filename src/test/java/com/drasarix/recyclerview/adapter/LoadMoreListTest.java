@@ -1,0 +1,130 @@
+package com.drasarix.recyclerview.adapter;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cydefen.alpha.R;
+import com.drasarix.recyclerview.adapter.databinding.LayoutSimpleLoadMoreBinding;
+import com.drasarix.recyclerview.loadmore.DefaultLoadMoreState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Header, footer and load more in a two-column grid, for CustomRVAdapter (a MultiTypeAdapter) and
+ * DecorateAdapter: rows, view types, spans, and the load-more row going loading -> failed (a tap
+ * retries) -> finished.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoadMoreListTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final RecyclerView list = new RecyclerView(activity);
+    private final GridLayoutManager grid = new GridLayoutManager(activity, 2);
+    private final DefaultLoadMoreState state = new DefaultLoadMoreState();
+    private int loads;
+
+    @Test
+    public void multiTypeWithHeaderFooterAndLoadMore() {
+        activity.setContentView(list);
+        CustomRVAdapter adapter = new CustomRVAdapter.Builder(activity)
+                .setHeaderLayoutId(R.layout.item_single_type, true)
+                .setFooterLayoutId(R.layout.item_single_type)
+                .setLoadMoreLayoutId(R.layout.layout_simple_load_more)
+                .setLoadMoreView(state)
+                .setLoadMoreListener(() -> loads++)
+                .setRecyclerView(list).setLayoutManager(grid).build();
+        adapter.putLayout(1, R.layout.item_single_type);
+        adapter.addItemsWithResolver(Arrays.asList("a", "b", "c"), data -> 1);
+        idle();
+
+        // header (full span), a, b, c, footer (one span), load more
+        assertRows(adapter, "[544, 1, 1, 1, 545, 546]", "[2, 1, 1, 1, 1, 2]");
+        assertEquals("b", ((TextView) list.findViewHolderForAdapterPosition(2).itemView).getText().toString());
+        // the load-more row came into view: loading, listener called once
+        assertLoadMore(2, R.string.load_more_loading);
+        assertEquals(View.VISIBLE, loadMoreRow().progressBar.getVisibility());
+        assertEquals(1, loads);
+
+        adapter.loadMoreFailed();
+        idle();
+        assertLoadMore(3, R.string.load_more_retry);
+        loadMoreRow().getRoot().performClick();
+        idle();
+        assertEquals(2, loads);
+
+        adapter.addItems(Arrays.asList("d", "e"), 1);
+        adapter.loadMoreFinished(false);
+        idle();
+        assertEquals(8, adapter.getItemCount());
+        assertLoadMore(4, R.string.load_more_finished);
+        assertEquals(2, loads);
+    }
+
+    @Test
+    public void decoratedWithHeaderFooterAndLoadMore() {
+        activity.setContentView(list);
+        DecorateAdapter adapter = new DecorateAdapter.Builder(activity)
+                .setLoadingLayoutId(R.layout.layout_simple_load_more)
+                .setLoadMoreState(state)
+                .setLoadMoreListener(() -> loads++)
+                .setRecyclerView(list).setLayoutManager(grid).build();
+        adapter.addHeader(R.layout.item_single_type);
+        adapter.addFooter(R.layout.item_single_type);
+        adapter.setFooterFullSpan(true);
+        adapter.mapTypeToLayout(1, R.layout.item_single_type);
+        adapter.addItems(Arrays.asList("a", "b"), 1);
+        idle();
+
+        assertRows(adapter, "[-1000, 1, 1, -2000, -3000]", "[1, 1, 1, 2, 2]");
+        assertEquals("a", ((TextView) list.findViewHolderForAdapterPosition(1).itemView).getText().toString());
+        assertLoadMore(2, R.string.load_more_loading);
+        assertEquals(1, loads);
+
+        adapter.loadMoreFailed();
+        idle();
+        assertLoadMore(3, R.string.load_more_retry);
+        adapter.finishLoadMore(false);
+        idle();
+        assertLoadMore(4, R.string.load_more_finished);
+    }
+
+    private void assertRows(RecyclerView.Adapter adapter, String types, String spans) {
+        int[] t = new int[adapter.getItemCount()];
+        int[] s = new int[adapter.getItemCount()];
+        for (int i = 0; i < t.length; i++) {
+            t[i] = adapter.getItemViewType(i);
+            s[i] = grid.getSpanSizeLookup().getSpanSize(i);
+        }
+        assertEquals(types, Arrays.toString(t));
+        assertEquals(spans, Arrays.toString(s));
+    }
+
+    private void assertLoadMore(int expectedState, int text) {
+        assertEquals(expectedState, state.getState());
+        assertEquals(activity.getString(text), loadMoreRow().tvLoadMore.getText().toString());
+    }
+
+    private LayoutSimpleLoadMoreBinding loadMoreRow() {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        return (LayoutSimpleLoadMoreBinding) ((BindingViewHolder) holder).getBinding();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+}
