@@ -7,7 +7,7 @@ import com.cydefen.alpha.data.DataRepository;
 import com.basecore.base.WeakPresenterHolder;
 import com.cydefen.basecore.utils.exception.ApiException;
 import com.cydefen.basecore.utils.rx.ResponseSubscriber;
-import com.cydefen.basecore.utils.rx.RxBus;
+import com.cydefen.basecore.utils.rxbus.RxBus;
 import com.cydefen.basecore.utils.rx.RxTransformers;
 import com.cydefen.entity.event.PayResult;
 import com.cydefen.entity.response.Response;
@@ -16,14 +16,14 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import f.g_2;
-import f.n;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.io.File;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
-import org.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Presenter base that gives every subclass the shared repository plus file upload and payment
@@ -43,10 +43,10 @@ public class BasePresenter<V> extends WeakPresenterHolder<V> {
      * the loading indicator. Success toasts the response data and both failure paths show an
      * error.
      */
-    public void uploadFile(@d_2 File file) {
+    public void uploadFile(@NotNull File file) {
         final BaseView view = (BaseView) getView();
-        model.uploadFile(file).a(RxTransformers.transformer(view))
-                .b(new ResponseSubscriber<Response<String>>() {
+        model.uploadIdImage(file).compose(RxTransformers.<Response<String>>transformer(view))
+                .subscribe(new ResponseSubscriber<Response<String>>() {
                     @Override
                     public void onFailure(ApiException exception) {
                         ((BaseView) BasePresenter.this.getView()).showError(exception.getErrMsg());
@@ -68,13 +68,13 @@ public class BasePresenter<V> extends WeakPresenterHolder<V> {
     }
 
     public void aliPay(final Activity activity, final String payInfo) {
-        g_2.a(new g_2.a_2() {
+        Observable.create(new Observable.OnSubscribe() {
             @Override
             public void call(Object o) {
-                pay((n<? super Map<String, String>>) o);
+                pay((Subscriber<? super Map<String, String>>) o);
             }
 
-            public void pay(n<? super Map<String, String>> subscriber) {
+            public void pay(Subscriber<? super Map<String, String>> subscriber) {
                 PayTask alipay = new PayTask(activity);
 
                 // payV2 is called inside the callback, and its result map is passed to onNext
@@ -84,9 +84,9 @@ public class BasePresenter<V> extends WeakPresenterHolder<V> {
                 subscriber.onNext(result);
 
             }
-        }).d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .g(new f.d.c_2() {
+        }).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                         onPayResult((Map<String, String>) o);
@@ -99,15 +99,15 @@ public class BasePresenter<V> extends WeakPresenterHolder<V> {
                         PayResult payResult = new PayResult(paymentResult);
                         // result status "9000" marks a successful payment
                         if (TextUtils.equals("9000", payResult.getResultStatus())) {
-                            com.alibaba.android.arouter.c.a_2.a()
-                                    .a("/user/pay_result")
-                                    .a("isPaySuccess", true)
-                                    .j();
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                                    .build("/user/pay_result")
+                                    .withBoolean("isPaySuccess", true)
+                                    .navigation();
                         } else {
-                            com.alibaba.android.arouter.c.a_2.a()
-                                    .a("/user/pay_result")
-                                    .a("isPaySuccess", false)
-                                    .j();
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                                    .build("/user/pay_result")
+                                    .withBoolean("isPaySuccess", false)
+                                    .navigation();
                         }
                         // The result is posted after navigation starts, so subscribers receive it
                         // whether the payment succeeded or not.

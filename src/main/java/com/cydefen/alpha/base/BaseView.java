@@ -1,11 +1,11 @@
 package com.cydefen.alpha.base;
 
-import com.basecore.base.LifecycleView;
+import com.basecore.base.IBaseView;
 
 /**
  * BasePresenter casts its view to this type, so any view used with uploadFile must implement it.
  */
-public interface BaseView extends LifecycleView {
+public interface BaseView extends IBaseView {
     /**
      * 展示toast
      */

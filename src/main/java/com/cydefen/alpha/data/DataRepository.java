@@ -29,7 +29,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import f.g_2;
+import rx.Observable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class DataRepository {
 
 
 
-    public g_2<Response> validateRegister(@NotNull String phone, @NotNull String password, String parentCode,
+    public Observable<Response> validateRegister(@NotNull String phone, @NotNull String password, String parentCode,
                                                  String areaCode, String payWord) {
 
         return api.validateRegister(phone, password, parentCode, areaCode, payWord);
@@ -63,14 +63,14 @@ public class DataRepository {
     /**
      * 注册
      */
-    public g_2<Response> register(@NotNull HashMap<String, Object> map) {
+    public Observable<Response> register(@NotNull HashMap<String, Object> map) {
         return api.register(map);
     }
 
     /**
      * 密码登录
      */
-    public g_2<Response<User>> loginByPassword(@NotNull String phone, @NotNull String password) {
+    public Observable<Response<User>> loginByPassword(@NotNull String phone, @NotNull String password) {
         return api.loginByPassword(phone, password);
     }
 
@@ -78,7 +78,7 @@ public class DataRepository {
      * 获取验证码
      * @param phone 手机号码
      */
-    public g_2<Response> sendEnterCode(@NotNull String phone) {
+    public Observable<Response> sendEnterCode(@NotNull String phone) {
         return api.sendEnterCode(phone);
     }
 
@@ -87,57 +87,57 @@ public class DataRepository {
      * @param phone 手机号码
      * @param validCode 验证码
      */
-    public g_2<Response<User>> loginBySms(@NotNull String phone, @NotNull String validCode) {
+    public Observable<Response<User>> loginBySms(@NotNull String phone, @NotNull String validCode) {
         return api.loginBySms(phone, validCode);
     }
 
     //编辑提现账号
-    public g_2<Response> insertPaymentInfo(@NotNull HashMap<String, Object> options) {
+    public Observable<Response> insertPaymentInfo(@NotNull HashMap<String, Object> options) {
         return api.insertPaymentInfo(options);
     }
 
     //获取提现账号列表
-    public g_2<Response<List<Account>>> getPaymentAccounts(int cid) {
+    public Observable<Response<List<Account>>> getPaymentAccounts(int cid) {
         return api.getPaymentAccounts(cid);
     }
 
     //设置默认提现账号
-    public g_2<Response> setDefaultAccount(int cid, int id) {
+    public Observable<Response> setDefaultAccount(int cid, int id) {
         return api.setDefaultAccount(cid, id);
     }
 
     //获取地址列表
-    public g_2<Response<List<Address>>> getAddressList(int cid) {
+    public Observable<Response<List<Address>>> getAddressList(int cid) {
         return api.getAddressList(cid);
     }
 
     //根据父id查询地址
-    public g_2<Response<List<Area>>> queryAreaByParent(Map<String, Object> options) {
+    public Observable<Response<List<Area>>> queryAreaByParent(Map<String, Object> options) {
         return api.queryAreaByParent(options);
     }
 
     //查询国家列表
-    public g_2<Response<List<Area>>> getCountryList() {
+    public Observable<Response<List<Area>>> getCountryList() {
         return api.getCountryList();
     }
 
     //删除地址
-    public g_2<Response> deleteAddress(int id, int cid) {
+    public Observable<Response> deleteAddress(int id, int cid) {
         return api.deleteAddress(id, cid);
     }
 
     //变更默认地址
-    public g_2<Response> setDefaultAddress(int id) {
+    public Observable<Response> setDefaultAddress(int id) {
         return api.setDefaultAddress(id);
     }
 
     //保存地址
-    public g_2<Response> saveAddress(@NotNull HashMap<String, Object> map) {
+    public Observable<Response> saveAddress(@NotNull HashMap<String, Object> map) {
         return api.saveAddress(map);
     }
 
     //设置头像
-    public g_2<Response> uploadAvatar(int cid, @NotNull File file) {
+    public Observable<Response> uploadAvatar(int cid, @NotNull File file) {
         MultipartBody.Builder builder =
                 new MultipartBody.Builder().setType(MultipartBody.FORM);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -147,109 +147,109 @@ public class DataRepository {
     }
 
     //获取协议
-    public g_2<Response<String>> getAgreement(int type) {
+    public Observable<Response<String>> getAgreement(int type) {
         return api.getAgreement(type);
     }
 
     //查询帮助
-    public g_2<Response<Help>> queryHelp(@Nullable String title) {
+    public Observable<Response<Help>> queryHelp(@Nullable String title) {
         return api.queryHelp(title);
     }
 
     //修改昵称
-    public g_2<Response> editNickname(@Nullable int cid, @Nullable String nickname) {
+    public Observable<Response> editNickname(@Nullable int cid, @Nullable String nickname) {
         return api.editNickname(cid, nickname);
     }
 
     //发送忘记密码验证码
-    public g_2<Response> sendForgetPasswordCode(@NotNull String phone) {
+    public Observable<Response> sendForgetPasswordCode(@NotNull String phone) {
         return api.sendForgetPasswordCode(phone);
     }
 
     //验证码
-    public g_2<Response<String>> validateForgetCode(@NotNull String phone, @NotNull String validCode) {
+    public Observable<Response<String>> validateForgetCode(@NotNull String phone, @NotNull String validCode) {
         return api.validateForgetCode(phone, validCode);
     }
 
     //信息的已阅读
-    public g_2<Response> markMessageRead(int id) {
+    public Observable<Response> markMessageRead(int id) {
         return api.markMessageRead(id);
     }
 
     //删除消息
-    public g_2<Response> deleteMessage(int id) {
+    public Observable<Response> deleteMessage(int id) {
         return api.deleteMessage(id);
     }
 
     //获取消息列表
-    public g_2<Response<List<Message>>> getMessages(int cid, int page) {
+    public Observable<Response<List<Message>>> getMessages(int cid, int page) {
         return api.getMessages(cid, page);
     }
 
     //发送支付验证码
-    public g_2<Response> sendPayCode(@NotNull String phone) {
+    public Observable<Response> sendPayCode(@NotNull String phone) {
         return api.sendPayCode(phone);
     }
 
     //修改支付密码
-    public g_2<Response> editPayPassword(int cid, @NotNull String payWord, @NotNull String validCode) {
+    public Observable<Response> editPayPassword(int cid, @NotNull String payWord, @NotNull String validCode) {
         return api.editPayPassword(cid, payWord, validCode);
     }
 
     //重置密码
-    public g_2<Response> resetPassword(@NotNull HashMap<String, Object> options) {
+    public Observable<Response> resetPassword(@NotNull HashMap<String, Object> options) {
         return api.resetPassword(options);
     }
 
     //编辑登录密码
-    public g_2<Response> editPassword(int cid, @NotNull String password, @NotNull String validCode) {
+    public Observable<Response> editPassword(int cid, @NotNull String password, @NotNull String validCode) {
         return api.editPassword(cid, password, validCode);
     }
 
     //获取用户信息
-    public g_2<Response<User>> getUserInfo(int cid) {
+    public Observable<Response<User>> getUserInfo(int cid) {
         return api.getUserInfo(cid);
     }
 
     //获取钱包
-    public g_2<Response<Wallet>> getWallet(int cid) {
+    public Observable<Response<Wallet>> getWallet(int cid) {
         return api.getWallet(cid);
     }
 
     //获取兑换规则
-    public g_2<Response<ConvertRule>> getConvertRule(@NotNull String name) {
+    public Observable<Response<ConvertRule>> getConvertRule(@NotNull String name) {
         return api.getConvertRule(name);
     }
 
     //兑换
-    public g_2<Response> convertMoney(int cid, int type, @NotNull String convertNum, @NotNull String payWord) {
+    public Observable<Response> convertMoney(int cid, int type, @NotNull String convertNum, @NotNull String payWord) {
         return api.convertMoney(cid, type, convertNum, payWord);
     }
 
     //转账
-    public g_2<Response> convertMember(int cid, @NotNull String target, @NotNull String convertNum, @NotNull String priceWord, int type) {
+    public Observable<Response> convertMember(int cid, @NotNull String target, @NotNull String convertNum, @NotNull String priceWord, int type) {
         return api.convertMember(cid, target, convertNum, priceWord, type);
     }
 
     /**
      * 提现以太坊
      */
-    public g_2<Response> cashEth(@NotNull int cid, @NotNull String blockUrl, @NotNull String cashEthMoney, @NotNull String payWord) {
+    public Observable<Response> cashEth(@NotNull int cid, @NotNull String blockUrl, @NotNull String cashEthMoney, @NotNull String payWord) {
         return api.cashEth(cid, blockUrl, cashEthMoney, payWord);
     }
 
     //获取帐号明细
-    public g_2<Response<List<Bill>>> getBills(int cid, int isOut, int page) {
+    public Observable<Response<List<Bill>>> getBills(int cid, int isOut, int page) {
         return api.getBills(cid, isOut, page);
     }
 
     //按链接获取帐号明细
-    public g_2<Response<List<Bill>>> getBillsByUrl(@NotNull String url, int cid, int priceType, int page) {
+    public Observable<Response<List<Bill>>> getBillsByUrl(@NotNull String url, int cid, int priceType, int page) {
         return api.getBillsByUrl(url, cid, priceType, page);
     }
 
     //上传图片
-    public g_2<Response<String>> uploadIdImage(File file) {
+    public Observable<Response<String>> uploadIdImage(File file) {
         MultipartBody.Builder builder =
                 new MultipartBody.Builder().setType(MultipartBody.FORM);
         RequestBody body =
@@ -259,27 +259,27 @@ public class DataRepository {
     }
 
     //获取矿工列表
-    public g_2<Response<List<Miner>>> getMinersPage(int page) {
+    public Observable<Response<List<Miner>>> getMinersPage(int page) {
         return api.getMinersPage(page);
     }
 
     //获取默认地址
-    public g_2<Response<Address>> getDefaultAddress(int cid) {
+    public Observable<Response<Address>> getDefaultAddress(int cid) {
         return api.getDefaultAddress(cid);
     }
 
     //购买矿工
-    public g_2<Response<PayInfo>> payMiner(int cid, int mid, int qty, @Nullable Integer receiveId, int payType) {
+    public Observable<Response<PayInfo>> payMiner(int cid, int mid, int qty, @Nullable Integer receiveId, int payType) {
         return api.payMiner(cid, mid, qty, receiveId, payType);
     }
 
     //获取主页
-    public g_2<Response<Home>> getHome() {
+    public Observable<Response<Home>> getHome() {
         return api.getHome();
     }
 
     //上传文件
-    public g_2<Response> uploadFile(int cid, int type, @NotNull File file) {
+    public Observable<Response> uploadFile(int cid, int type, @NotNull File file) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("cid", "" + cid);
         builder.addFormDataPart("type", "" + type);
@@ -289,94 +289,94 @@ public class DataRepository {
     }
 
     //获取我的矿工
-    public g_2<Response<List<Miner>>> getMiners(int cid, int page) {
+    public Observable<Response<List<Miner>>> getMiners(int cid, int page) {
         return api.getMiners(cid, page);
     }
 
     //检查更新
-    public g_2<Response<Version>> getAppVersion() {
+    public Observable<Response<Version>> getAppVersion() {
         return api.getAppVersion();
     }
 
-    public g_2<Response<List<Market>>> getMarketPrices() {
+    public Observable<Response<List<Market>>> getMarketPrices() {
         return api.getMarketPrices();
     }
 
     //购买矿工
-    public g_2<Response> pay(int cid, int mid, @NotNull String payWord) {
+    public Observable<Response> pay(int cid, int mid, @NotNull String payWord) {
         return api.pay(cid, mid, payWord);
     }
 
     //获取红包
-    public g_2<Response<RedPacketWrapper>> queryRedPacket(Integer cid, double latval, double lonval) {
+    public Observable<Response<RedPacketWrapper>> queryRedPacket(Integer cid, double latval, double lonval) {
         return api.queryRedPacket(cid, latval, lonval);
     }
 
     //获取信息
-    public g_2<Response<List<RedPacket>>> queryInformation(Integer cid, int type, int page) {
+    public Observable<Response<List<RedPacket>>> queryInformation(Integer cid, int type, int page) {
         return api.queryInformation(cid, type, page);
     }
 
     //获取矿工
-    public g_2<Response<Miner>> getMinerDetail(int cid, int mid) {
+    public Observable<Response<Miner>> getMinerDetail(int cid, int mid) {
         return api.getMinerDetail(cid, mid);
     }
 
     //发送红包
-    public g_2<Response> sendRedPacket(@NotNull HashMap<String, Object> options) {
+    public Observable<Response> sendRedPacket(@NotNull HashMap<String, Object> options) {
         return api.sendRedPacket(options);
     }
 
     //获取红包详情
-    public g_2<Response<RedPacket>> getRedPacketDetail(int cid, @Nullable Integer redPacketId) {
+    public Observable<Response<RedPacket>> getRedPacketDetail(int cid, @Nullable Integer redPacketId) {
         return api.getRedPacketDetail(cid, redPacketId);
     }
 
     //收取红包
-    public g_2<Response> drawRedPacket(int cid, @Nullable Integer redPacketId, @Nullable String latval, @Nullable String lonval) {
+    public Observable<Response> drawRedPacket(int cid, @Nullable Integer redPacketId, @Nullable String latval, @Nullable String lonval) {
         return api.drawRedPacket(cid, redPacketId, latval, lonval);
     }
 
     //获取挖矿主页
-    public g_2<Response<Mining>> getMiningHome(int cid) {
+    public Observable<Response<Mining>> getMiningHome(int cid) {
         return api.getMiningHome(cid);
     }
 
     //添加矿工
-    public g_2<Response> addMiner(int cid, String payWord) {
+    public Observable<Response> addMiner(int cid, String payWord) {
         return api.addMiner(cid, payWord);
     }
 
     //批量删除
-    public g_2<Response> deleteItems(int cid, @NotNull String ids) {
+    public Observable<Response> deleteItems(int cid, @NotNull String ids) {
         return api.deleteItems(cid, ids);
     }
 
     //获取banner
-    public g_2<Response<List<AppBanner>>> getBanners() {
+    public Observable<Response<List<AppBanner>>> getBanners() {
         return api.getBanners();
     }
 
     //获取账单
-    public g_2<Response<BillWrapper>> getBillDetail(int cid, int page) {
+    public Observable<Response<BillWrapper>> getBillDetail(int cid, int page) {
         return api.getBillDetail(cid, page);
     }
 
     //获取邀请者
-    public g_2<Response<InviteeWrapper>> getInvitees(int cid, int page) {
+    public Observable<Response<InviteeWrapper>> getInvitees(int cid, int page) {
         return api.getInvitees(cid, page);
     }
 
     //获取评论列表
-    public g_2<Response<List<Comment>>> getComments(int cid, int transId, int page) {
+    public Observable<Response<List<Comment>>> getComments(int cid, int transId, int page) {
         return api.getComments(cid, transId, page);
     }
     //回复评论
-    public g_2<Response> replyComment(int cid, int transId, String remark) {
+    public Observable<Response> replyComment(int cid, int transId, String remark) {
         return api.replyComment(cid, transId, remark);
     }
     //点赞
-    public g_2<Response> likeComment(int cid, int commentId) {
+    public Observable<Response> likeComment(int cid, int commentId) {
         return api.likeComment(cid, commentId);
     }
 }

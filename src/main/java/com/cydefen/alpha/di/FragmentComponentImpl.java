@@ -13,7 +13,7 @@ import com.cydefen.alpha.data.DataRepository;
 import com.cydefen.alpha.data.DataRepositoryFactory;
 import com.cydefen.alpha.local.CacheModule;
 import com.cydefen.alpha.local.CacheRepository;
-import com.cydefen.alpha.remote.ApiService;
+import com.cydefen.alpha.data.remote.ApiService;
 import com.cydefen.alpha.di.module.ApiServiceFactory;
 import com.cydefen.alpha.di.module.BaseUrlFactory;
 import com.cydefen.alpha.di.module.ContextServiceFactory;

@@ -1,7 +1,7 @@
 package com.cydefen.alpha.wxapi;
 
-import com.basecore.base.BaseMarker;
-import com.basecore.base.LifecycleView;
+import com.basecore.base.IBasePresenter;
+import com.basecore.base.IBaseView;
 
 /**
  *   The wechat pay  relative
@@ -13,10 +13,10 @@ public interface WXPayEntryContract {
     /**
      * Marker pair linking the pay view and presenter; neither interface adds methods of its own.
      */
-    interface WXPayViewContract extends LifecycleView {
+    interface WXPayViewContract extends IBaseView {
     }
 
-    interface WXPayPresenterContract extends BaseMarker{
+    interface WXPayPresenterContract extends IBasePresenter{
 
     }
 }

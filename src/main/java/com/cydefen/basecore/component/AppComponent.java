@@ -31,10 +31,10 @@ public interface  AppComponent {
 
      Context getContext();
 
-     f.k.b_2 getSubject();
+     rx.subjects.BehaviorSubject getSubject();
 
      @Named("locationSubject")
-     f.k.b_2<BDLocation> getLocationSubject();
+     rx.subjects.BehaviorSubject<BDLocation> getLocationSubject();
 
      LocationClient getLocationClient();
 

@@ -5,7 +5,7 @@ import com.baidu.location.BDLocation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProvideLocationSubjectFactory implements Factory<f.k.b_2<BDLocation>> {
+public final class ProvideLocationSubjectFactory implements Factory<rx.subjects.BehaviorSubject<BDLocation>> {
   private final AppModule module;
 
   public ProvideLocationSubjectFactory(AppModule module) {
@@ -14,14 +14,14 @@ public final class ProvideLocationSubjectFactory implements Factory<f.k.b_2<BDLo
   }
 
   @Override
-  public f.k.b_2<BDLocation> get() {
+  public rx.subjects.BehaviorSubject<BDLocation> get() {
     // The location subject is fetched from the module on each call; null throws
     // NullPointerException.
     return Preconditions.checkNotNull(
         module.provideLocationSubject(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<f.k.b_2<BDLocation>> create(AppModule module) {
+  public static Factory<rx.subjects.BehaviorSubject<BDLocation>> create(AppModule module) {
     return new ProvideLocationSubjectFactory(module);
   }
 }

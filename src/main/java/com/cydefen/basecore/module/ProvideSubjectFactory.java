@@ -3,7 +3,7 @@ package com.cydefen.basecore.module;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProvideSubjectFactory implements Factory<f.k.b_2> {
+public final class ProvideSubjectFactory implements Factory<rx.subjects.BehaviorSubject> {
   private final AppModule module;
 
   public ProvideSubjectFactory(AppModule module) {
@@ -12,14 +12,14 @@ public final class ProvideSubjectFactory implements Factory<f.k.b_2> {
   }
 
   @Override
-  public f.k.b_2 get() {
+  public rx.subjects.BehaviorSubject get() {
     // Throws NullPointerException if the module returns null; no caching, the module is asked on
     // each call.
     return Preconditions.checkNotNull(
         module.provideSubject(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<f.k.b_2> create(AppModule module) {
+  public static Factory<rx.subjects.BehaviorSubject> create(AppModule module) {
     return new ProvideSubjectFactory(module);
   }
 }

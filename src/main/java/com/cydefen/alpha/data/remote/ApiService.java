@@ -25,7 +25,7 @@ import com.cydefen.entity.response.Response;
 
 import okhttp3.RequestBody;
 
-import f.g_2;
+import rx.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,152 +46,152 @@ public interface ApiService {
      * @param password 密码
      */
     @GET("/interceptor/enterByPwd")
-    g_2<Response<User>> loginByPassword(@Query("phone") String phone, @Query("password") String password);
+    Observable<Response<User>> loginByPassword(@Query("phone") String phone, @Query("password") String password);
 
     /**
      * 验证码发送
      * @param phone 手机号码
      */
     @GET("/interceptor/sendEnter")
-    g_2<Response> sendEnterCode(@Query("phone") String phone);
+    Observable<Response> sendEnterCode(@Query("phone") String phone);
 
     /**
      * 验证码登录
      */
     @GET("/interceptor/enterBySms")
-    g_2<Response<User>> loginBySms(@Query("phone") String phone, @Query("validcode") String validCode);
+    Observable<Response<User>> loginBySms(@Query("phone") String phone, @Query("validcode") String validCode);
 
     //编辑提现账号
     @GET("/interceptor/insertPaymentInfo")
-    g_2<Response> insertPaymentInfo(@QueryMap HashMap<String, Object> options);
+    Observable<Response> insertPaymentInfo(@QueryMap HashMap<String, Object> options);
 
     //获取提现账号列表
     @GET("/interceptor/findPaymentByCid")
-    g_2<Response<List<Account>>> getPaymentAccounts(@Query("cid") int cid);
+    Observable<Response<List<Account>>> getPaymentAccounts(@Query("cid") int cid);
 
     //设置默认提现账号
     @GET("/interceptor/editdefault")
-    g_2<Response> setDefaultAccount(@Query("cid") int cid, @Query("id") int id);
+    Observable<Response> setDefaultAccount(@Query("cid") int cid, @Query("id") int id);
 
     //获取地址列表
     @GET("/interceptor/queryMyAddr")
-    g_2<Response<List<Address>>> getAddressList(@Query("cid") int cid);
+    Observable<Response<List<Address>>> getAddressList(@Query("cid") int cid);
 
     //查询地址列表
     @GET("/interceptor/queryAddrByPid")
-    g_2<Response<List<Area>>> queryAreaByParent(@QueryMap Map<String, Object> options);
+    Observable<Response<List<Area>>> queryAreaByParent(@QueryMap Map<String, Object> options);
 
 
     //查询国家列表
     @GET("/interceptor/queryCountryList")
-    g_2<Response<List<Area>>> getCountryList();
+    Observable<Response<List<Area>>> getCountryList();
 
     //删除地址
     @GET("/interceptor/delMyAddr")
-    g_2<Response> deleteAddress(@Query("id") int id, @Query("cid") int cid);
+    Observable<Response> deleteAddress(@Query("id") int id, @Query("cid") int cid);
 
     //变更默认地址
     @GET("/interceptor/setDefaultAddr")
-    g_2<Response> setDefaultAddress(@Query("id") int id);
+    Observable<Response> setDefaultAddress(@Query("id") int id);
 
     //保存地址
     @GET("/interceptor/handleMyAddr")
-    g_2<Response> saveAddress(@QueryMap HashMap<String, Object> options);
+    Observable<Response> saveAddress(@QueryMap HashMap<String, Object> options);
 
     //设置头像
     @POST("/interceptor/editHeadUrl")
-    g_2<Response> editHeadUrl(@Body RequestBody file);
+    Observable<Response> editHeadUrl(@Body RequestBody file);
 
     //获取协议
     @GET("/interceptor/getAgreement")
-    g_2<Response<String>> getAgreement(@Query("type") int type);
+    Observable<Response<String>> getAgreement(@Query("type") int type);
 
     //查询帮助
     @GET("/interceptor/queryHelp")
-    g_2<Response<Help>> queryHelp(@Query("title") String title);
+    Observable<Response<Help>> queryHelp(@Query("title") String title);
 
     //修改昵称
     @GET("/interceptor/editNickname")
-    g_2<Response> editNickname(@Query("cid") int cid, @Query("nickname") String nickname);
+    Observable<Response> editNickname(@Query("cid") int cid, @Query("nickname") String nickname);
 
     //发送忘记密码验证码
     @GET("/interceptor/sendForgetpwd")
-    g_2<Response> sendForgetPasswordCode(@Query("phone") String phone);
+    Observable<Response> sendForgetPasswordCode(@Query("phone") String phone);
 
     //提交验证码
     @GET("/interceptor/validForgetPwd")
-    g_2<Response<String>> validateForgetCode(@Query("phone") String phone, @Query("validcode") String validCode);
+    Observable<Response<String>> validateForgetCode(@Query("phone") String phone, @Query("validcode") String validCode);
 
     //通过验证码重置密码
     @GET("/interceptor/handleForgetPwd")
-    g_2<Response> resetPassword(@QueryMap HashMap<String, Object> options);
+    Observable<Response> resetPassword(@QueryMap HashMap<String, Object> options);
 
     //已阅读消息
     @GET("/interceptor/setReadMsg")
-    g_2<Response> markMessageRead(@Query("id") int id);
+    Observable<Response> markMessageRead(@Query("id") int id);
 
     //删除消息
     @GET("/interceptor/delMyMsg")
-    g_2<Response> deleteMessage(@Query("id") int id);
+    Observable<Response> deleteMessage(@Query("id") int id);
 
 
     //获取消息列表
     @GET("/interceptor/queryMymsgList")
-    g_2<Response<List<Message>>> getMessages(@Query("cid") int cid, @Query("page") int page);
+    Observable<Response<List<Message>>> getMessages(@Query("cid") int cid, @Query("page") int page);
 
     //发送支付验证码
     @GET("/interceptor/sendPaycode")
-    g_2<Response> sendPayCode(@Query("phone") String phone);
+    Observable<Response> sendPayCode(@Query("phone") String phone);
 
     //编辑支付密码
     @GET("/interceptor/editPayWord")
-    g_2<Response> editPayPassword(@Query("cid") int cid, @Query("payword") String payWord, @Query("validcode") String validCode);
+    Observable<Response> editPayPassword(@Query("cid") int cid, @Query("payword") String payWord, @Query("validcode") String validCode);
 
     //编辑登录密码
     @GET("/interceptor/handleEditPwd")
-    g_2<Response> editPassword(@Query("cid") int cid, @Query("password") String password, @Query("validcode") String validCode);
+    Observable<Response> editPassword(@Query("cid") int cid, @Query("password") String password, @Query("validcode") String validCode);
 
     //获取用户信息
     @GET("/interceptor/getMyInfo")
-    g_2<Response<User>> getUserInfo(@Query("cid") int cid);
+    Observable<Response<User>> getUserInfo(@Query("cid") int cid);
 
     //获取钱包
     @GET("/interceptor/showPurse")
-    g_2<Response<Wallet>> getWallet(@Query("cid") int cid);
+    Observable<Response<Wallet>> getWallet(@Query("cid") int cid);
 
     @GET("/interceptor/queryRedpack")
-    g_2<Response<RedPacketWrapper>> queryRedPacket(@Query("cid") Integer userId, @Query("latval") double latval, @Query("lonval") double lonval);
+    Observable<Response<RedPacketWrapper>> queryRedPacket(@Query("cid") Integer userId, @Query("latval") double latval, @Query("lonval") double lonval);
 
     @GET("/interceptor/queryInformation")
-    g_2<Response<List<RedPacket>>> queryInformation(@Query("cid") Integer cid, @Query("type") int type, @Query("page") int page);
+    Observable<Response<List<RedPacket>>> queryInformation(@Query("cid") Integer cid, @Query("type") int type, @Query("page") int page);
 
 
     @GET("/interceptor/getRedpackDetail")
-    g_2<Response<RedPacket>> getRedPacketDetail(@Query("cid") int cid, @Query("redpackid") Integer redPacketId);
+    Observable<Response<RedPacket>> getRedPacketDetail(@Query("cid") int cid, @Query("redpackid") Integer redPacketId);
 
 
     @GET("/interceptor/handleDrawredpack")
-    g_2<Response> drawRedPacket(@Query("cid") int cid, @Query("redpackid") Integer redPackId, @Query("latval") String latval, @Query("lonval") String lonval);
+    Observable<Response> drawRedPacket(@Query("cid") int cid, @Query("redpackid") Integer redPackId, @Query("latval") String latval, @Query("lonval") String lonval);
 
     //获取广告信息
     @GET("/interceptor/showRedbanner")
-    g_2<Response<List<AppBanner>>> getBanners();
+    Observable<Response<List<AppBanner>>> getBanners();
 
     //获取兑换规则
     @GET("/interceptor/quertRule")
-    g_2<Response<ConvertRule>> getConvertRule(@Query("key") String key);
+    Observable<Response<ConvertRule>> getConvertRule(@Query("key") String key);
 
     //兑换
     @GET("/interceptor/moneyConvert")
-    g_2<Response> convertMoney(@Query("cid") int cid, @Query("type") int type, @Query("money") String money, @Query("payword") String payWord);
+    Observable<Response> convertMoney(@Query("cid") int cid, @Query("type") int type, @Query("money") String money, @Query("payword") String payWord);
 
     //转账
     @GET("/interceptor/memberConvert")
-    g_2<Response> convertMember(@Query("cid") int cid, @Query("targetid") String targetId, @Query("money") String money, @Query("payword") String payWord, @Query("type") int type);
+    Observable<Response> convertMember(@Query("cid") int cid, @Query("targetid") String targetId, @Query("money") String money, @Query("payword") String payWord, @Query("type") int type);
 
     //提现
     @GET("/interceptor/memberCashEth")
-    g_2<Response> cashEth(@Query("cid") int cid,
+    Observable<Response> cashEth(@Query("cid") int cid,
                                  @Query("blockurl") String blockurl,
                                  @Query("cashethmoney") String cashEthMoney,
                                  @Query("payword") String payWord);
@@ -199,93 +199,93 @@ public interface ApiService {
 
     //获取帐号明细
     @GET("/interceptor/ETHdetail")
-    g_2<Response<List<Bill>>> getBills(@Query("cid") int cid, @Query("isout") int isout, @Query("page") int page);
+    Observable<Response<List<Bill>>> getBills(@Query("cid") int cid, @Query("isout") int isout, @Query("page") int page);
 
     //按链接获取帐号明细
     @GET
-    g_2<Response<List<Bill>>> getBillsByUrl(@Url String url, @Query("cid") int cid, @Query("isout") int isout, @Query("page") int page);
+    Observable<Response<List<Bill>>> getBillsByUrl(@Url String url, @Query("cid") int cid, @Query("isout") int isout, @Query("page") int page);
 
     //上传图片
     @POST("/interceptor/UploadImg")
-    g_2<Response<String>> uploadImage(@Body RequestBody file);
+    Observable<Response<String>> uploadImage(@Body RequestBody file);
 
     // 获取矿工列表
     @GET("/interceptor/showMiners")
-    g_2<Response<List<Miner>>> getMinersPage(@Query("page") int page);
+    Observable<Response<List<Miner>>> getMinersPage(@Query("page") int page);
 
     //购买矿机
     @GET("/interceptor/handlePayminer")
-    g_2<Response<PayInfo>> payMiner(@Query("cid") int cid, @Query("mid") int mid, @Query("qty") int qty, @Query("receivedid") Integer receiveId, @Query("paytype") int payType);
+    Observable<Response<PayInfo>> payMiner(@Query("cid") int cid, @Query("mid") int mid, @Query("qty") int qty, @Query("receivedid") Integer receiveId, @Query("paytype") int payType);
 
     @GET("/interceptor/showHome")
-    g_2<Response<Home>> getHome();
+    Observable<Response<Home>> getHome();
 
     // 获取默认地址
     @GET("/interceptor/getDefaultAddr")
-    g_2<Response<Address>> getDefaultAddress(@Query("cid") int cid);
+    Observable<Response<Address>> getDefaultAddress(@Query("cid") int cid);
 
     //上传文件
     @POST("/interceptor/authIdentity")
-    g_2<Response> authIdentity(@Body RequestBody file);
+    Observable<Response> authIdentity(@Body RequestBody file);
 
     @GET("/interceptor/getMyMiner")
-    g_2<Response<List<Miner>>> getMiners(@Query("cid") int cid, @Query("page") int page);
+    Observable<Response<List<Miner>>> getMiners(@Query("cid") int cid, @Query("page") int page);
 
     //检查更新
     @GET("/interceptor/getAppversion")
-    g_2<Response<Version>> getAppVersion();
+    Observable<Response<Version>> getAppVersion();
 
     @GET("/interceptor/queryCostprice")
-    g_2<Response<List<Market>>> getMarketPrices();
+    Observable<Response<List<Market>>> getMarketPrices();
 
     //购买矿工
     @GET("/interceptor/handlePay")
-    g_2<Response> pay(@Query("cid") int cid, @Query("mid") int mid, @Query("psword") String payWord);
+    Observable<Response> pay(@Query("cid") int cid, @Query("mid") int mid, @Query("psword") String payWord);
 
     //获取矿工详情
     @GET("/interceptor/getMinerDetail")
-    g_2<Response<Miner>> getMinerDetail(@Query("cid") int cid, @Query("mid") int mid);
+    Observable<Response<Miner>> getMinerDetail(@Query("cid") int cid, @Query("mid") int mid);
 
     //发送红包
     @GET("/interceptor/handleSendRedpack")
-    g_2<Response> sendRedPacket(@QueryMap HashMap<String, Object> options);
+    Observable<Response> sendRedPacket(@QueryMap HashMap<String, Object> options);
 
     //获取挖矿主页
     @GET("/interceptor/showMinerHome")
-    g_2<Response<Mining>> getMiningHome(@Query("cid") int cid);
+    Observable<Response<Mining>> getMiningHome(@Query("cid") int cid);
 
     //添加矿工
     @GET("/interceptor/addMiner")
-    g_2<Response> addMiner(@Query("cid") int cid, @Query("payword") String payWord);
+    Observable<Response> addMiner(@Query("cid") int cid, @Query("payword") String payWord);
 
     //批量删除
     @GET("/interceptor/handleArf")
-    g_2<Response> deleteItems(@Query("cid") int cid, @Query("ids") String ids);
+    Observable<Response> deleteItems(@Query("cid") int cid, @Query("ids") String ids);
 
     //获取账单
     @GET("/interceptor/querySotDetail")
-    g_2<Response<BillWrapper>> getBillDetail(@Query("cid") int cid, @Query("page") int page);
+    Observable<Response<BillWrapper>> getBillDetail(@Query("cid") int cid, @Query("page") int page);
 
     // 获取邀请信息
     @GET("/interceptor/queryMyInvitation")
-    g_2<Response<InviteeWrapper>> getInvitees(@Query("cid") int cid, @Query("page") int page);
+    Observable<Response<InviteeWrapper>> getInvitees(@Query("cid") int cid, @Query("page") int page);
 
     @GET("/interceptor/validRegisterFirst")
-    g_2<Response> validateRegister(@Query("login") String phone, @Query("password") String password, @Query("parentcode") String parentCode,
+    Observable<Response> validateRegister(@Query("login") String phone, @Query("password") String password, @Query("parentcode") String parentCode,
                                                  @Query("areacode") String areaCode, @Query("payword") String payWord);
     //注册
     @GET("/interceptor/handleRegister")
-    g_2<Response> register(@QueryMap HashMap<String, Object> options);
+    Observable<Response> register(@QueryMap HashMap<String, Object> options);
 
     //获取评论列表
     @GET("/interceptor/queryComment")
-    g_2<Response<List<Comment>>> getComments(@Query("cid") int cid, @Query("rid") int rid, @Query("page") int page);
+    Observable<Response<List<Comment>>> getComments(@Query("cid") int cid, @Query("rid") int rid, @Query("page") int page);
 
     //回复评论
     @GET("/interceptor/handleReply")
-    g_2<Response> replyComment(@Query("cid") int cid, @Query("rid") int rid, @Query("remark") String remark);
+    Observable<Response> replyComment(@Query("cid") int cid, @Query("rid") int rid, @Query("remark") String remark);
 
     //点赞
     @GET("/interceptor/handleThumbs")
-    g_2<Response> likeComment(@Query("cid") int cid, @Query("commentid") int commentId);
+    Observable<Response> likeComment(@Query("cid") int cid, @Query("commentid") int commentId);
 }

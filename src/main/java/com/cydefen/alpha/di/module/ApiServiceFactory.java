@@ -1,6 +1,6 @@
 package com.cydefen.alpha.di.module;
 
-import com.cydefen.alpha.remote.ApiService;
+import com.cydefen.alpha.data.remote.ApiService;
 
 import javax.inject.Provider;
 

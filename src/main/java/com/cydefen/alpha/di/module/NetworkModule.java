@@ -7,11 +7,10 @@ import android.content.res.Resources;
 import com.cydefen.alpha.R;
 import com.cydefen.alpha.local.CacheModule;
 import com.cydefen.alpha.local.CacheRepository;
-import com.cydefen.alpha.remote.ApiService;
+import com.cydefen.alpha.data.remote.ApiService;
 import com.cydefen.basecore.utils.GlobalHolder;
 import com.cydefen.basecore.utils.PrefsUtils;
 import com.cydefen.basecore.utils.SerializeUtils;
-import com.cydefen.basecore.utils.SignParams;
 import com.cydefen.basecore.utils.converter.AppConverterFactory;
 
 import okhttp3.HttpUrl;
@@ -123,10 +122,10 @@ public class NetworkModule {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 // Rebuilt for every request so each one carries a fresh timestamp and key.
-                Map<String, Object> signedParams = SignParams.getInstance().buildParamsWithLanguage("SIGN_KEY_PLACEHOLDER");
+                Map<String, Object> signedParams = addLanguageParam(createSignedParams());
                 Request request = chain.request();
                 // Logged before branching, so requests answered from assets are logged too.
-                g.a.c_2.b("requestBody : %s", requestBodyToString(request.body()));
+                timber.log.Timber.d("requestBody : %s", requestBodyToString(request.body()));
                 Response mockResp = null;
                 Response networkResp = null;
 

@@ -1,7 +1,7 @@
 package com.cydefen.alpha.modules.area;
 
-import com.basecore.base.BaseMarker;
-import com.basecore.base.LifecycleView;
+import com.basecore.base.IBasePresenter;
+import com.basecore.base.IBaseView;
 import com.cydefen.entity.Area;
 
 import java.util.List;
@@ -12,13 +12,13 @@ public interface AreaContract {
     /**
      * View side of the picker. showAreas gets the list for one level.
      */
-    interface AreaContractView extends LifecycleView {
+    interface AreaContractView extends IBaseView {
 
 
         void showAreas(List<Area> areaList);
     }
 
-    interface AreaContractPresenter extends BaseMarker {
+    interface AreaContractPresenter extends IBasePresenter {
 
 
 

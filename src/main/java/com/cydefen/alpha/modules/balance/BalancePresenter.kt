@@ -8,7 +8,7 @@ import com.cydefen.basecore.pojo.PayInfo
 import com.cydefen.basecore.utils.PrefsUtils
 import com.cydefen.basecore.utils.exception.ApiException
 import com.cydefen.basecore.utils.rx.ResponseSubscriber
-import com.cydefen.basecore.utils.rx.RxBus
+import com.cydefen.basecore.utils.rxbus.RxBus
 import com.cydefen.basecore.utils.rx.RxTransformers
 import com.cydefen.entity.Address
 import com.cydefen.entity.response.Response

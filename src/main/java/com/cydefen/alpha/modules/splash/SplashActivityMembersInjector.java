@@ -1,27 +1,27 @@
 package com.cydefen.alpha.modules.splash;
 
 import com.cydefen.alpha.base.BasePresenter;
-import com.basecore.base.LifecycleView;
+import com.basecore.base.IBaseView;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * The presenter is requested as BasePresenter over LifecycleView, so only a binding for exactly
+ * The presenter is requested as BasePresenter over IBaseView, so only a binding for exactly
  * that generic type satisfies this provider.
  */
 public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
-  private final Provider<BasePresenter<LifecycleView>> basePresenterProvider;
+  private final Provider<BasePresenter<IBaseView>> basePresenterProvider;
 
   public SplashActivityMembersInjector(
-      Provider<BasePresenter<LifecycleView>> basePresenterProvider) {
+      Provider<BasePresenter<IBaseView>> basePresenterProvider) {
     assert basePresenterProvider != null;
     this.basePresenterProvider = basePresenterProvider;
   }
 
   public static MembersInjector<SplashActivity> create(
-      Provider<BasePresenter<LifecycleView>> basePresenterProvider) {
+      Provider<BasePresenter<IBaseView>> basePresenterProvider) {
     return new SplashActivityMembersInjector(basePresenterProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.cydefen.alpha.modules.forget_pwd.second
 
 import android.os.Bundle
-import com.basecore.base.BaseMarker
-import com.basecore.base.LifecycleView
+import com.basecore.base.IBasePresenter
+import com.basecore.base.IBaseView
 
 public interface ForgetPwdSecondContract {
     /**
      * The presenter calls modifySuccessful after a reset response arrives.
      */
-    interface View2 : LifecycleView{
+    interface View2 : IBaseView{
         fun modifySuccessful()
     }
-    interface Presenter : BaseMarker {
+    interface Presenter : IBasePresenter {
         /**
          * Both passwords are raw field text.
          */

@@ -8,7 +8,7 @@ import com.cydefen.alpha.base.BaseFragment
 import com.cydefen.alpha.databinding.FragmentLoginPwdBinding
 import com.cydefen.alpha.model.LoginEvent
 import com.cydefen.basecore.utils.ToastUtils
-import com.cydefen.basecore.utils.rx.RxBus
+import com.cydefen.basecore.utils.rxbus.RxBus
 import com.trello.rxlifecycle.LifecycleTransformer
 import javax.inject.Inject
 

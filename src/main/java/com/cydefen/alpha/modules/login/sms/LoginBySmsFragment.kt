@@ -10,7 +10,7 @@ import com.cydefen.alpha.databinding.FragmentLoginSmsBinding
 import com.cydefen.alpha.model.LoginEvent
 import com.cydefen.basecore.utils.CountDownHelper
 import com.cydefen.basecore.utils.ToastUtils
-import com.cydefen.basecore.utils.rx.RxBus
+import com.cydefen.basecore.utils.rxbus.RxBus
 import com.trello.rxlifecycle.LifecycleTransformer
 import com.trello.rxlifecycle.android.FragmentEvent
 import java.util.concurrent.TimeUnit

@@ -13,7 +13,7 @@ import com.cydefen.alpha.modules.reset.pwd.login.ResetLoginPwdActivity
 import com.cydefen.alpha.modules.user.info.UserInfoActivity
 import com.cydefen.basecore.utils.PrefsUtils
 import com.cydefen.basecore.utils.ToastUtils
-import com.cydefen.basecore.utils.rx.RxBus
+import com.cydefen.basecore.utils.rxbus.RxBus
 import com.cydefen.entity.User
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

@@ -192,7 +192,7 @@ class CommentFragment @Inject constructor() : BaseFragment<CommentContract.View,
     }
 
     override fun showError(message: String) {
-        ToastUtils.show(context, message)
+        ToastUtils.showToast(context, message)
     }
 
 

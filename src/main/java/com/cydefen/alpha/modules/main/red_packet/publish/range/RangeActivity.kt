@@ -157,7 +157,7 @@ class RangeActivity : BaseActivity<RangeContract.View, RangePresenter>(), RangeC
             binding.etSearch.isFocusableInTouchMode = true
             binding.etSearch.requestFocus()
             binding.searchLayout.requestLayout()
-            KeyboardUtils.showInputMethod(this, binding.etSearch)
+            KeyboardUtils.showSoftInput2(this, binding.etSearch)
         }
         RxTextView.textChanges(binding.etSearch)
                 .debounce(500, TimeUnit.MILLISECONDS)

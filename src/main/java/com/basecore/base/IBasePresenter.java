@@ -1,0 +1,7 @@
+package com.basecore.base;
+
+/**
+ * Marker of the presenter contracts.
+ */
+public interface IBasePresenter {
+}
