@@ -26,8 +26,8 @@ public abstract class BaseActivity<V, T extends BasePresenter<V>> extends BaseCo
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // The super call runs first, then the results are also passed to b_2.a.
+        // The super call runs first, then the results are also passed to FcPermissions.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        com.lypeer.fcpermission.b_2.a(requestCode,permissions,grantResults,this);
+        com.lypeer.fcpermission.FcPermissions.onRequestPermissionsResult(requestCode,permissions,grantResults,this);
     }
 }

@@ -27,7 +27,7 @@ public abstract class BaseFragment<V, T extends WeakPresenterHolder<V>> extends 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The super call runs first, then the results are also passed to b_2.a.
-        com.lypeer.fcpermission.b_2.a(requestCode,permissions,grantResults,this);
+        // The super call runs first, then the results are also passed to FcPermissions.
+        com.lypeer.fcpermission.FcPermissions.onRequestPermissionsResult(requestCode,permissions,grantResults,this);
     }
 }

@@ -43,13 +43,13 @@ public class NewVersionDialog extends BaseDialogFragment implements FcPermission
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        FcPermissions.a(requestCode, permissions, grantResults, this);
+        FcPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     public void requestStoragePermission(){
         // 0x2100 is the request code onPermissionsGranted checks; both places must change
         // together.
-        FcPermissions.a(this, "该功能需要存储卡权限", 0x2100,
+        FcPermissions.requestPermissions(this, "该功能需要存储卡权限", 0x2100,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
 
@@ -66,7 +66,7 @@ public class NewVersionDialog extends BaseDialogFragment implements FcPermission
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Runs for any request code, not only 0x2100.
-        FcPermissions.a(this, "该功能需要存储卡权限", R.string.setting, R.string.cancel, null, perms);
+        FcPermissions.checkDeniedPermissionsNeverAskAgain(this, "该功能需要存储卡权限", R.string.setting, R.string.cancel, null, perms);
 
     }
 

@@ -14,7 +14,7 @@ import com.cydefen.alpha.databinding.ActivityScanBinding
 import com.cydefen.alpha.modules.qrcode.QrcodeActivity
 import com.basecore.base.IBaseView
 import com.cydefen.basecore.utils.ToastUtils
-import com.mylhyl.zxing.scanner.f_2
+import com.mylhyl.zxing.scanner.ScannerOptions
 import com.trello.rxlifecycle.LifecycleTransformer
 
 /**
@@ -45,15 +45,15 @@ class ScanActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>>(), IBaseV
 
     private fun initScanView() {
         val backgroundColor = ResourcesCompat.getColor(resources, R.color.colorPrimary, null)
-        mBinding.scannerView.setScannerOptions(f_2.a_2().a(240, 240).e(22)
-                .f(2).d(Color.WHITE).b(false).a(backgroundColor).b(2).i(true).d(true).c(false).a(false).a("")
-                .a())
+        mBinding.scannerView.setScannerOptions(ScannerOptions.Builder().setFrameSize(240, 240).setFrameCornerLength(22)
+                .setFrameCornerWidth(2).setFrameCornerColor(Color.WHITE).setFrameHide(false).setFrameOutsideColor(backgroundColor).setLaserLineHeight(2).setFrameCornerInside(true).setScanFullScreen(true).setScanInvert(false).setViewfinderHide(false).setTipText("")
+                .build())
         // Hands the decoded text back to the caller and closes the scanner
-        mBinding.scannerView.a { result, _, _ ->
+        mBinding.scannerView.setOnScannerCompletionListener { result, _, _ ->
             val intent = Intent()
             // Callers read the decoded text under the key "result", and only when the result code
             // is RESULT_OK.
-            intent.putExtra("result", result.a())
+            intent.putExtra("result", result.text)
             this@ScanActivity.setResult(RESULT_OK, intent)
             this@ScanActivity.finish()
         }
@@ -62,13 +62,13 @@ class ScanActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>>(), IBaseV
     override fun onResume() {
         // Pairs with the call in onPause, so each resume and pause makes one matching call on the
         // scanner view.
-        mBinding.scannerView.a()
+        mBinding.scannerView.onResume()
         super.onResume()
     }
 
 
     override fun onPause() {
-        mBinding.scannerView.b()
+        mBinding.scannerView.onPause()
         super.onPause()
     }
 

@@ -11,9 +11,9 @@ import com.cydefen.basecore.R;
 import com.cydefen.basecore.databinding.DialogScannerBinding;
 import com.cydefen.basecore.listener.EmptyTitleBarListener;
 import com.cydefen.basecore.utils.ImageLoader;
-import com.google.c.b.a.q;
-import com.google.c.r;
-import com.mylhyl.zxing.scanner.d_2;
+import com.google.zxing.client.result.ParsedResult;
+import com.google.zxing.Result;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 
 import javax.inject.Inject;
 
@@ -21,10 +21,10 @@ import javax.inject.Inject;
 /**
  * Scanner in a transparent-background dialog; it forwards one result and then closes.
  */
-public class ScannerDialog extends BaseDialogFragment implements d_2 {
+public class ScannerDialog extends BaseDialogFragment implements OnScannerCompletionListener {
 
     private DialogScannerBinding binding;
-    private d_2 listener;
+    private OnScannerCompletionListener listener;
 
 
     @Inject
@@ -42,13 +42,13 @@ public class ScannerDialog extends BaseDialogFragment implements d_2 {
     @Override
     public void onResume() {
         // Runs before super.onResume. It uses the binding, so the view must already exist.
-        binding.scannerView.a();
+        binding.scannerView.onResume();
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        binding.scannerView.b();
+        binding.scannerView.onPause();
         super.onPause();
     }
 
@@ -67,8 +67,8 @@ public class ScannerDialog extends BaseDialogFragment implements d_2 {
                 dismiss();
             }
         });
-        // Registers this dialog so scan results arrive in a(...) below.
-        binding.scannerView.a(this);
+        // Registers this dialog so scan results arrive in onScannerCompletion(...) below.
+        binding.scannerView.setOnScannerCompletionListener(this);
         binding.setDialog(this);
         return binding.getRoot();
     }
@@ -80,23 +80,23 @@ public class ScannerDialog extends BaseDialogFragment implements d_2 {
         // and the image.
         boolean isFlashOn = binding.backImage.isSelected();
         if(isFlashOn){
-            binding.scannerView.a(false);
+            binding.scannerView.toggleLight(false);
         }else{
-            binding.scannerView.a(true);
+            binding.scannerView.toggleLight(true);
         }
         binding.backImage.setSelected(isFlashOn ? false: true);
     }
 
     @Override
-    public void a(r result, q source, Bitmap bitmap) {
+    public void onScannerCompletion(Result result, ParsedResult source, Bitmap bitmap) {
         // With no listener the result is dropped and the dialog stays open.
         if(listener != null){
-            listener.a(result, source, bitmap);
+            listener.onScannerCompletion(result, source, bitmap);
             dismiss();
         }
     }
 
-    public void setOnScannerCompletionListener(d_2 listener){
+    public void setOnScannerCompletionListener(OnScannerCompletionListener listener){
         this.listener = listener;
     }
 }

@@ -73,7 +73,7 @@ class ForgetPwdFirstFragment @Inject constructor(): BaseFragment<ForgetPwdFirstC
         bundle.putString("validcode", verifyCode)
         bundle.putString("token", token)
         mForgetPwdSecondFragment.arguments = bundle
-        b(mForgetPwdSecondFragment)
+        start(mForgetPwdSecondFragment)
     }
 
     override fun <T> getBindToLifecycle(): LifecycleTransformer<T> = bindToLifecycle()

@@ -69,7 +69,7 @@ class RedPacketFragment @Inject constructor() : BaseFragment<RedPacketContract.V
         loadImage(mBinding.ivBackground,true,true)
         // 34 is the request code that onPermissionsGranted checks before calling requestLocation,
         // so both places must use the same value.
-        FcPermissions.a(this, "该功能需要定位权限", 34, *arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+        FcPermissions.requestPermissions(this, "该功能需要定位权限", 34, *arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
         mRedPacketDialog.setListener(this)
         initClickListener()
         initEvent()
@@ -119,7 +119,7 @@ class RedPacketFragment @Inject constructor() : BaseFragment<RedPacketContract.V
 
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>?) {
-        FcPermissions.a(this, "该功能需要定位权限，否则无法找到附近红包", R.string.setting, R.string.cancel, perms)
+        FcPermissions.checkDeniedPermissionsNeverAskAgain(this, "该功能需要定位权限，否则无法找到附近红包", R.string.setting, R.string.cancel, perms)
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>?) {
@@ -238,12 +238,12 @@ class RedPacketFragment @Inject constructor() : BaseFragment<RedPacketContract.V
     override fun showLoadingDialog() {
         // Each call replaces loadingDialog with a new dialog, so dismissLoadingDialog acts only on
         // the most recent one.
-        loadingDialog = LoadingDialog(context).a("红包开启中...")
-        loadingDialog?.a()
+        loadingDialog = LoadingDialog(context).setLoadingText("红包开启中...")
+        loadingDialog?.show()
     }
 
     override fun dismissLoadingDialog() {
-        loadingDialog?.b()
+        loadingDialog?.close()
     }
 
     override fun <T : Any?> getDestroyTransformer(destroy: FragmentEvent): LifecycleTransformer<T> {

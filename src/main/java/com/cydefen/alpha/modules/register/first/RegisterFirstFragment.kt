@@ -113,17 +113,17 @@ class RegisterFirstFragment @Inject constructor() : BaseFragment<RegisterFirstCo
         bundle.putString("payword", payPwd)
         mSecondFragment.arguments = bundle
         // open the second registration step
-        b(mSecondFragment)
+        start(mSecondFragment)
     }
 
     override fun showLoadingDialog() {
-        loadingDialog = LoadingDialog(context).a("验证码发送中，请稍候...")
-        loadingDialog?.a()
+        loadingDialog = LoadingDialog(context).setLoadingText("验证码发送中，请稍候...")
+        loadingDialog?.show()
     }
 
     override fun dismissLoadingDialog() {
         mBinding.btnGetVerifyCode.isEnabled = true
-        loadingDialog?.b()
+        loadingDialog?.close()
     }
 
     override fun loadAreas(areaList: List<Area>?) {

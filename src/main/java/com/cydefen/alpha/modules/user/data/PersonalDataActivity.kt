@@ -120,12 +120,12 @@ class PersonalDataActivity : BaseActivity<PersonalDataContract.View, PersonalDat
 
     override fun showLoadingDialog() {
         // Each call creates a new dialog, and only the latest is kept for dismissLoadingDialog.
-        loadingDialog = LoadingDialog(this).a("图片上传中，请稍候...")
-        loadingDialog?.a()
+        loadingDialog = LoadingDialog(this).setLoadingText("图片上传中，请稍候...")
+        loadingDialog?.show()
     }
 
     override fun dismissLoadingDialog() {
-        loadingDialog?.b()
+        loadingDialog?.close()
     }
 
     override fun <T> getBindToLifecycle(): LifecycleTransformer<T> = bindToLifecycle()

@@ -234,12 +234,12 @@ class RPPublishActivity : BaseActivity<RPPublishContract.View, RPPublishPresente
         // Each call builds a new dialog and replaces the reference, so dismissLoadingDialog only
         // closes the most recent one.
         loadingDialog = LoadingDialog(this)
-                .a("图片上传中，请稍候...")
-        loadingDialog?.a()
+                .setLoadingText("图片上传中，请稍候...")
+        loadingDialog?.show()
     }
 
     override fun dismissLoadingDialog() {
-        loadingDialog?.b()
+        loadingDialog?.close()
     }
 
     override fun dismissUploadDialog() {

@@ -73,7 +73,7 @@ class RangeActivity : BaseActivity<RangeContract.View, RangePresenter>(), RangeC
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_range)
         processStatusBar(binding.titleBar, true, false)
-        FcPermissions.requestPermissions(this,"该功能需要定位权限", 34,arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+        FcPermissions.requestPermissions(this,"该功能需要定位权限", 34,*arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
         findViewById<RadioButton>(R.id.rb_1km).isChecked = true
         initClickListener()
         initEditText()

@@ -1,0 +1,8 @@
+// Stand-in for the Baidu search SDK's PoiDetailResult: only named by the listener; the stand-in
+// PoiSearch has no detail or indoor search, so none is ever delivered.
+package com.baidu.mapapi.search.poi;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class PoiDetailResult extends SearchResult {
+}
