@@ -1,63 +1,73 @@
-/*
- * Stand-in for the Fragmentation library's SupportActivity (me.yokeyword:fragmentation), which no
- * registry serves: only the members the app calls, done as plain support-library fragment
- * transactions.
- */
+// Stand-in for Fragmentation's SupportActivity (me.yokeyword, not served by any registry): loads
+// root fragments, switches between them with show / hide transactions, and routes the back press
+// to the visible SupportFragment first, then to onBackPressedSupport.
 package me.yokeyword.fragmentation;
 
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 
+import java.util.List;
+
 public class SupportActivity extends AppCompatActivity {
 
-    /** Puts the fragment into the container as the only root. */
     public void loadRootFragment(int containerId, SupportFragment toFragment) {
         getSupportFragmentManager().beginTransaction()
-                .replace(containerId, toFragment, toFragment.getClass().getName())
-                .commitAllowingStateLoss();
+                .add(containerId, toFragment, toFragment.getClass().getName())
+                .commit();
     }
 
     /** Adds all fragments to the container and shows only the one at showPosition. */
     public void loadMultipleRootFragment(int containerId, int showPosition, SupportFragment... toFragments) {
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < toFragments.length; i++) {
-            SupportFragment f = toFragments[i];
-            ft.add(containerId, f, f.getClass().getName() + i);
+            transaction.add(containerId, toFragments[i], toFragments[i].getClass().getName());
             if (i != showPosition) {
-                ft.hide(f);
+                transaction.hide(toFragments[i]);
             }
         }
-        ft.commitAllowingStateLoss();
+        transaction.commit();
     }
 
-    /** Shows the fragment and hides the other fragments of this activity. */
+    /** Shows showFragment and hides the other fragments of its container. */
     public void showHideFragment(SupportFragment showFragment) {
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().show(showFragment);
         for (Fragment f : getSupportFragmentManager().getFragments()) {
-            if (f != showFragment && f instanceof SupportFragment) {
-                ft.hide(f);
+            if (f != showFragment && f.getId() == showFragment.getId() && !f.isHidden()) {
+                transaction.hide(f);
             }
         }
-        ft.show(showFragment).commitAllowingStateLoss();
+        transaction.commit();
+    }
+
+    public void pop() {
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override
     public void onBackPressed() {
-        for (Fragment f : getSupportFragmentManager().getFragments()) {
-            if (f instanceof SupportFragment && f.isVisible() && ((SupportFragment) f).onBackPressedSupport()) {
-                return;
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment f = fragments.get(i);
+            if (f instanceof SupportFragment && f.isVisible()) {
+                if (((SupportFragment) f).onBackPressedSupport()) {
+                    return;
+                }
+                break;
             }
         }
         onBackPressedSupport();
     }
 
-    /** The back press that no visible fragment took: pops the back stack or finishes. */
+    /** Pops the last started fragment, or closes the activity when none is left. */
     public void onBackPressedSupport() {
-        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            getSupportFragmentManager().popBackStack();
+        FragmentManager fm = getSupportFragmentManager();
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStack();
         } else {
-            finish();
+            ActivityCompat.finishAfterTransition(this);
         }
     }
 }
