@@ -1,6 +1,6 @@
 // Stand-in for the Baidu location SDK's LocationClient. There is no positioning device here: the
 // position comes from the system property standin.location ("lat,lon" or "lat,lon,radius",
-// default 39.915119,116.403963,30) and the address from the nearest entry of the place list
+// default 22.5431,113.9344,30) and the address from the nearest entry of the place list
 // (standin.PlaceList). Fixes are delivered on the main looper to the registered listeners when the
 // client starts, on requestLocation, and every scan span while started.
 package com.baidu.location;
@@ -16,7 +16,7 @@ import java.util.List;
 import standin.PlaceList;
 
 public class LocationClient {
-    static final String DEFAULT_POSITION = "39.915119,116.403963,30";
+    static final String DEFAULT_POSITION = "22.5431,113.9344,30";
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<BDLocationListener> listeners = new ArrayList<>();

@@ -17,8 +17,8 @@ import rx.subjects.BehaviorSubject;
 
 /**
  * Base of every fragment: creates and attaches the presenter in onCreate, detaches it on destroy,
- * hands out RxLifecycle transformers and calls lazyLoadContent once, the first time the fragment
- * is shown.
+ * hands out RxLifecycle transformers and calls lazyLoadContent once, when the fragment is first
+ * visible.
  */
 public abstract class BaseCoreFragment<V, T extends WeakPresenterHolder<V>> extends SupportFragment
         implements LifecycleProvider<FragmentEvent> {
@@ -26,8 +26,6 @@ public abstract class BaseCoreFragment<V, T extends WeakPresenterHolder<V>> exte
     private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     protected T mPresenter;
-
-    private boolean contentLoaded;
 
     protected T createPresent() {
         return null;
@@ -41,23 +39,9 @@ public abstract class BaseCoreFragment<V, T extends WeakPresenterHolder<V>> exte
     protected void lazyLoadContent() {
     }
 
-    private void loadContentIfShown() {
-        if (!contentLoaded && isResumed() && !isHidden() && getUserVisibleHint()) {
-            contentLoaded = true;
-            lazyLoadContent();
-        }
-    }
-
     @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        loadContentIfShown();
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        loadContentIfShown();
+    public void onLazyInitView(Bundle savedInstanceState) {
+        lazyLoadContent();
     }
 
     public void loadImage(View titleBar, boolean touchFinish, boolean color) {
@@ -107,7 +91,6 @@ public abstract class BaseCoreFragment<V, T extends WeakPresenterHolder<V>> exte
     public void onResume() {
         super.onResume();
         lifecycleSubject.onNext(FragmentEvent.RESUME);
-        loadContentIfShown();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class BaiduMap {
     private final MapView view;
     private final Handler main = new Handler(Looper.getMainLooper());
     final List<Marker> markers = new ArrayList<>();
-    MapStatus status = new MapStatus(new LatLng(39.915119, 116.403963), 12f);
+    MapStatus status = new MapStatus(new LatLng(22.5431, 113.9344), 12f);
     boolean myLocationEnabled;
     MyLocationData myLocationData;
     MyLocationConfiguration myLocationConfiguration;

@@ -61,7 +61,10 @@ public class AppModule {
     @Provides
     @Singleton
     LocationClientOption provideLocationClientOption() {
-        return new LocationClientOption();
+        LocationClientOption option = new LocationClientOption();
+        option.setIsNeedAddress(true);
+        option.setIsNeedLocationDescribe(true);
+        return option;
     }
 
     @Provides
