@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.cydefen.alpha.R;
 import com.cydefen.alpha.pojo.RedPacket;
-import com.cydefen.basecore.customview.video.CommonVideoController;
+import com.cydefen.alpha.customview.video.CommonVideoController;
 import com.cydefen.basecore.utils.BindingAdapters;
 
 public class ActivityRedPacketDetailBinding extends ViewDataBinding {

@@ -15,6 +15,9 @@ val isEmpty:(IBaseView?, String?,String) -> Boolean = { child,content,error ->
     res
 }
 
+// The same check under the name the presenters call, also as view.isEmptyCheck(content, error).
+val isEmptyCheck: IBaseView?.(String?, String) -> Boolean = isEmpty
+
 // Reads only the bounds of the image file and returns its width and height.
 val imageSize:(String) -> IntArray = {path ->
     val  options = BitmapFactory.Options()

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.cydefen.alpha.databinding.DialogMapChooseBinding
-import com.cydefen.basecore.customview.dialog.BaseDialogFragment
+import com.cydefen.basecore.customview.dialog.BaseDialogFragment2
 import com.cydefen.basecore.utils.AppUtils
 import com.cydefen.basecore.utils.ToastUtils
 import com.baidu.mapapi.model.LatLng
@@ -19,7 +19,7 @@ import javax.inject.Inject
 /**
  * Lat/long default to 0.0, which the open methods treat as "not set".
  */
-class MapChooseDialog @Inject constructor():BaseDialogFragment() {
+class MapChooseDialog @Inject constructor():BaseDialogFragment2() {
     private lateinit var mBinding: DialogMapChooseBinding
     var address = "我的目的地"
     var latitude:Double = 0.0
@@ -32,7 +32,7 @@ class MapChooseDialog @Inject constructor():BaseDialogFragment() {
         arguments = bundle
     }
 
-    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DialogMapChooseBinding.inflate(inflater,container,false)
         mBinding.dialog = this
         // Each option is hidden when its target map app is not installed.

@@ -28,7 +28,7 @@ class MinerAddDialog @Inject constructor() : BaseDialogFragment2() {
     private lateinit var mBinding: DialogMinerAddBinding
 
 
-    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DialogMinerAddBinding.inflate(inflater, container, false)
         mBinding.dialog = this
         // The cost line is built only here, so show() must set price before the view is created,

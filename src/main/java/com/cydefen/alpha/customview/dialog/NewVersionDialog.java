@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.cydefen.alpha.R;
 import com.cydefen.alpha.databinding.DialogNewVersionBinding;
-import com.cydefen.basecore.customview.dialog.BaseDialogFragment;
+import com.cydefen.basecore.customview.dialog.BaseDialogFragment2;
 import com.lypeer.fcpermission.FcPermissions;
 import com.lypeer.fcpermission.impl.FcPermissionsCallbacks;
 
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Asks for external storage read and write access and calls the listener once that request is
  * granted.
  */
-public class NewVersionDialog extends BaseDialogFragment implements FcPermissionsCallbacks{
+public class NewVersionDialog extends BaseDialogFragment2 implements FcPermissionsCallbacks{
 
     private GrantedListener listener;
 

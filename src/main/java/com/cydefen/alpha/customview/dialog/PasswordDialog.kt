@@ -24,7 +24,7 @@ class PasswordDialog @Inject constructor() : BaseDialogFragment2() {
         // field.
         this.setCanceledOnTouchOutside(false)
     }
-    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DialogPasswordBinding.inflate(inflater,container,false)
         mBinding.dialog = this
         return mBinding.root

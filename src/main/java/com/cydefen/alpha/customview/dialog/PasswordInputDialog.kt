@@ -16,7 +16,7 @@ constructor() : BaseDialogFragment2() {
     // Set only through setListener(). Without one, confirm() still clears the field and closes.
     private var listener: PasswordInputListener? = null
 
-    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DialogPasswordInputDialogBinding.inflate(inflater, container, false)
         mBinding.dialog = this
         return mBinding.root

@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.cydefen.alpha.databinding.DialogPayTypeBinding
-import com.cydefen.basecore.customview.dialog.BaseDialogFragment
+import com.cydefen.basecore.customview.dialog.BaseDialogFragment2
 import com.cydefen.basecore.utils.StringUtils
 import javax.inject.Inject
 
-class PayTypeDialog @Inject constructor() : BaseDialogFragment() {
+class PayTypeDialog @Inject constructor() : BaseDialogFragment2() {
 
     private lateinit var mBinding: DialogPayTypeBinding
 
@@ -34,7 +34,7 @@ class PayTypeDialog @Inject constructor() : BaseDialogFragment() {
         super.show(manager, "payType")
     }
 
-    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         mBinding = DialogPayTypeBinding.inflate(inflater, container, false)
         mBinding.dialog = this

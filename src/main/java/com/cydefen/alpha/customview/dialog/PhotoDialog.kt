@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.cydefen.alpha.R
-import com.cydefen.basecore.customview.dialog.BaseDialogFragment
+import com.cydefen.basecore.customview.dialog.BaseDialogFragment2
 import com.bumptech.glide.Glide
 import javax.inject.Inject
 
-class PhotoDialog @Inject constructor() : BaseDialogFragment() {
+class PhotoDialog @Inject constructor() : BaseDialogFragment2() {
 
     /**
      * Must be set before showing; initView reads it once when building the view.
@@ -30,7 +30,7 @@ class PhotoDialog @Inject constructor() : BaseDialogFragment() {
         }
     }
 
-    override fun initView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun createView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         val frameLayout = FrameLayout(context).apply {
             setBackgroundColor(Color.parseColor("#2F4F4F"))

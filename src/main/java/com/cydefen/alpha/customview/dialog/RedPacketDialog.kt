@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.cydefen.alpha.R
 import com.cydefen.alpha.databinding.DialogRedPacketBinding
-import com.cydefen.basecore.customview.dialog.BaseDialogFragment
+import com.cydefen.basecore.customview.dialog.BaseDialogFragment2
 import com.bumptech.glide.Glide
 import javax.inject.Inject
 
-class RedPacketDialog @Inject constructor() : BaseDialogFragment() {
+class RedPacketDialog @Inject constructor() : BaseDialogFragment2() {
 
     private lateinit var mBinding: DialogRedPacketBinding
 
@@ -60,7 +60,7 @@ class RedPacketDialog @Inject constructor() : BaseDialogFragment() {
         super.show(fragmentManager, "redPacket")
     }
 
-    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         mBinding = DialogRedPacketBinding.inflate(inflater, container, false)
 

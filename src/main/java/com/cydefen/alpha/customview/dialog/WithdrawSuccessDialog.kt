@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.cydefen.alpha.databinding.DialogWithdrawSuccessBinding
-import com.cydefen.basecore.customview.dialog.BaseDialogFragment
+import com.cydefen.basecore.customview.dialog.BaseDialogFragment2
 import javax.inject.Inject
 
-class WithdrawSuccessDialog @Inject constructor():BaseDialogFragment(){
+class WithdrawSuccessDialog @Inject constructor():BaseDialogFragment2(){
 
     private lateinit var mBinding: DialogWithdrawSuccessBinding
 
-    override fun initView(inflater: LayoutInflater,
+    override fun createView(inflater: LayoutInflater,
                       container: ViewGroup?,
                       savedInstanceState: Bundle?): View {
         // Not attached to the container here; the returned root becomes the dialog's content.

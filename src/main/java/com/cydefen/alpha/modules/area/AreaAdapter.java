@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.cydefen.alpha.databinding.ItemAreaBinding;
 import com.cydefen.basecore.customview.recyclerview.BaseRecyclerViewAdapter;
 import com.cydefen.basecore.customview.recyclerview.DataBindingViewHolder;
-import com.cydefen.basecore.utils.LanguageUtil;
+import com.cydefen.basecore.utils.LocaleUtils;
 import com.cydefen.entity.Area;
 import com.bumptech.glide.Glide;
 
@@ -43,7 +43,7 @@ public class AreaAdapter extends BaseRecyclerViewAdapter {
         this.context = context;
         // A null or empty language becomes "", so the comparison never sees null. Only "en", in
         // any letter case, selects English names.
-        String  language = TextUtils.isEmpty(LanguageUtil.getInstance().getLanguage()) ? "" : LanguageUtil.getInstance().getLanguage();
+        String  language = TextUtils.isEmpty(LocaleUtils.getInstance().getLocaleCode()) ? "" : LocaleUtils.getInstance().getLocaleCode();
         english = language.equalsIgnoreCase("en");
     }
 

@@ -16,7 +16,7 @@ import com.cydefen.alpha.data.Constant;
 import com.cydefen.alpha.databinding.FragmentAreasBinding;
 import com.basecore.base.WeakPresenterHolder;
 import com.cydefen.basecore.customview.recyclerview.OnItemClickListener;
-import com.cydefen.basecore.utils.ToastUtil;
+import com.cydefen.basecore.utils.ToastUtils;
 import com.cydefen.entity.Area;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
@@ -237,7 +237,7 @@ public class AreaListFragment extends BaseFragment implements AreaContract.AreaC
 
     @Override
     public void showMessage(String msg) {
-        ToastUtil.showToast(getContext(),msg);
+        ToastUtils.showToast(getContext(),msg);
     }
 
     @Override

@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * Three linked wheels for province, city and district. Each level's list is the selected parent's
  * getModelList(), so every wheel position maps to the same index in the matching list field.
  */
-public class AddressSelectorDialog extends BaseDialogFragment {
+public class AddressSelectorDialog extends BaseDialogFragment2 {
 
     private DialogAddressSelectorBinding binding;
     public OnAddressSelectedListener listener;

@@ -145,4 +145,17 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
      */
     public abstract View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
+    /**
+     * Runs once the view returned by createView exists, so subclasses can fill it from their
+     * arguments.
+     */
+    public void initData() {
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initData();
+    }
+
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Follow, send-message and cancel actions. Only cancel closes the dialog; the other two are left
  * to the listener.
  */
-public class NoteActionDialog extends BaseDialogFragment implements View.OnClickListener {
+public class NoteActionDialog extends BaseDialogFragment2 implements View.OnClickListener {
 
 
     private DialogNoteActionBinding binding;

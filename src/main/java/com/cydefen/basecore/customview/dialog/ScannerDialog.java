@@ -21,7 +21,7 @@ import javax.inject.Inject;
 /**
  * Scanner in a transparent-background dialog; it forwards one result and then closes.
  */
-public class ScannerDialog extends BaseDialogFragment implements d_2 {
+public class ScannerDialog extends BaseDialogFragment2 implements d_2 {
 
     private DialogScannerBinding binding;
     private d_2 listener;

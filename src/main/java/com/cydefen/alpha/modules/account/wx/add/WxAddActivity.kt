@@ -90,7 +90,7 @@ class WxAddActivity : BaseActivity<WxAddContract.View, WxAddPresenter>(), WxAddC
                     )
                 }
         chooseImageDialog.setListener(object : ChooseImageDialog.OnDialogClickListener {
-            override fun onPhotoTaken(data: Array<Any?>) {
+            override fun onImageTakenFromCamera(data: Array<Any?>) {
                 // Per the casts, data[0] is the file and data[1] the bitmap; any other type throws
                 // ClassCastException.
                 mBinding.wxImg.setImageBitmap(data[1] as Bitmap)
@@ -103,8 +103,8 @@ class WxAddActivity : BaseActivity<WxAddContract.View, WxAddPresenter>(), WxAddC
             }
 
             // Both callbacks handle the picked image the same way
-            override fun onPhotoChosen(data: Array<Any?>) {
-                onPhotoTaken(data)
+            override fun onImageTakenFromAlbum(data: Array<Any?>) {
+                onImageTakenFromCamera(data)
             }
         })
     }

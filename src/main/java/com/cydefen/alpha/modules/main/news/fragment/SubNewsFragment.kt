@@ -111,7 +111,7 @@ class SubNewsFragment @Inject constructor() : BaseFragment<NewsContract.View, Ne
                 return isRefreshing() || isLoadMore()
             }
         })
-        mAdapter.setClickListener(object: OnItemClickListener(){
+        mAdapter.setClickListener(object: OnItemClickListener{
             override fun onItemClick(view: View?, pos: Int) {
                 // Every adapter item is taken to be a RedPacket. Other types would throw here.
                 val item = mAdapter.getItems()[pos] as RedPacket
@@ -128,7 +128,7 @@ class SubNewsFragment @Inject constructor() : BaseFragment<NewsContract.View, Ne
                     // Only view type 2 holders carry ItemNewsVideoBinding, so the cast depends on
                     // this check.
                     if (viewType == 2) {
-                        val itemVideoBinding = (holder as DataBindingViewHolder<*>).binding as ItemNewsVideoBinding
+                        val itemVideoBinding = (holder as DataBindingViewHolder).binding as ItemNewsVideoBinding
                         //释放正在被播放的视频
                         if (itemVideoBinding.videoPlayer == NiceVideoPlayerManager.instance().getCurrentNiceVideoPlayer()) {
                             NiceVideoPlayerManager.instance().releaseNiceVideoPlayer()

@@ -21,7 +21,7 @@ import com.cydefen.alpha.modules.main.red_packet.detail.record.RecordFragment
 import com.cydefen.alpha.pojo.RedPacket
 import com.cydefen.basecore.customview.recyclerview.DividerGridItemDecoration
 import com.cydefen.basecore.listener.AppBarStateListener
-import com.cydefen.basecore.utils.BarUtils
+import com.cydefen.basecore.utils.StatusBarUtils
 import com.cydefen.basecore.utils.DensityUtils
 import com.cydefen.basecore.utils.StringUtils
 import com.cydefen.basecore.utils.ToastUtils
@@ -96,7 +96,7 @@ class RedPacketDetailActivity : BaseActivity<RedPacketDetailContract.View, RedPa
         activityComponent.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_red_packet_detail_v2)
-        BarUtils.setTransparentStatusBar(this)
+        StatusBarUtils.setTransparentStatusBar(this)
         processStatusBar(mBinding.title, true, false)
         initAppLayout()
         initRecyclerView()
