@@ -99,6 +99,7 @@ public class SwipeToLoadLayout extends LinearLayout {
         }
         this.refreshing = refreshing;
         show(header, refreshing);
+        trigger(header, refreshing);
         if (refreshing && refreshListener != null) {
             post(new Runnable() {
                 @Override
@@ -115,6 +116,7 @@ public class SwipeToLoadLayout extends LinearLayout {
         }
         this.loadingMore = loadingMore;
         show(footer, loadingMore);
+        trigger(footer, loadingMore);
         if (loadingMore && loadMoreListener != null) {
             post(new Runnable() {
                 @Override
@@ -122,6 +124,18 @@ public class SwipeToLoadLayout extends LinearLayout {
                     loadMoreListener.onLoadMore();
                 }
             });
+        }
+    }
+
+    /** Tells a header or footer that implements the triggers that its load starts or ends. */
+    private static void trigger(View v, boolean started) {
+        if (started && v instanceof SwipeRefreshTrigger) {
+            ((SwipeRefreshTrigger) v).onRefresh();
+        } else if (started && v instanceof SwipeLoadMoreTrigger) {
+            ((SwipeLoadMoreTrigger) v).onLoadMore();
+        } else if (!started && v instanceof SwipeTrigger) {
+            ((SwipeTrigger) v).onComplete();
+            ((SwipeTrigger) v).onReset();
         }
     }
 

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 /**
  * Scanner in a transparent-background dialog; it forwards one result and then closes.
  */
-public class ScannerDialog extends BaseDialogFragment implements OnScannerCompletionListener {
+public class ScannerDialog extends BaseDialogFragment2 implements OnScannerCompletionListener {
 
     private DialogScannerBinding binding;
     private OnScannerCompletionListener listener;

@@ -1,0 +1,6 @@
+// Stand-in for SwipeToLoadLayout's SwipeLoadMoreTrigger (com.aspsine): told when loading more starts.
+package com.aspsine.swipetoloadlayout;
+
+public interface SwipeLoadMoreTrigger {
+    void onLoadMore();
+}
