@@ -39,30 +39,29 @@ public class BasePresenter<V> extends WeakPresenterHolder<V> {
 
 
     /**
-     * The view must implement BaseView, or the cast throws ClassCastException. Every outcome hides
-     * the loading indicator. Success toasts the response data and both failure paths show an
-     * error.
+     * The view must implement UploadView. Every outcome closes the upload dialog. Success hands
+     * the uploaded file's URL to the view and both failure paths show an error.
      */
     public void uploadFile(@NotNull File file) {
-        final BaseView view = (BaseView) getView();
+        final UploadView view = (UploadView) getView();
         model.uploadIdImage(file).compose(RxTransformers.<Response<String>>transformer(view))
                 .subscribe(new ResponseSubscriber<Response<String>>() {
                     @Override
                     public void onFailure(ApiException exception) {
-                        ((BaseView) BasePresenter.this.getView()).showError(exception.getErrMsg());
-                        ((BaseView) BasePresenter.this.getView()).hideLoading();
+                        ((UploadView) BasePresenter.this.getView()).showError(exception.getErrMsg());
+                        ((UploadView) BasePresenter.this.getView()).dismissUploadDialog();
                     }
 
                     @Override
                     public void onSuccess(Response<String> response) {
-                        ((BaseView) BasePresenter.this.getView()).showToast(response.getData());
-                        ((BaseView) BasePresenter.this.getView()).hideLoading();
+                        ((UploadView) BasePresenter.this.getView()).uploadSuccessful(response.getData());
+                        ((UploadView) BasePresenter.this.getView()).dismissUploadDialog();
                     }
 
                     @Override
                     public void onRequestError(Throwable e) {
-                        ((BaseView) BasePresenter.this.getView()).showError(e.getMessage());
-                        ((BaseView) BasePresenter.this.getView()).hideLoading();
+                        ((UploadView) BasePresenter.this.getView()).showError(e.getMessage());
+                        ((UploadView) BasePresenter.this.getView()).dismissUploadDialog();
                     }
                 });
     }
