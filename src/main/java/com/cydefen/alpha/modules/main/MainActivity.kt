@@ -11,7 +11,7 @@ import android.widget.RadioButton
 import com.cydefen.alpha.R
 import com.cydefen.alpha.base.BaseActivity
 import com.cydefen.alpha.customview.dialog.NewVersionDialog
-import com.cydefen.alpha.databinding.ActivityMainBinding
+import com.cydefen.alpha.databinding.MainBinding as ActivityMainBinding
 import com.cydefen.alpha.model.StatusResult
 import com.cydefen.alpha.modules.download.DownService
 import com.cydefen.alpha.modules.main.mine_field.v2.MineFieldFragment
@@ -36,7 +36,7 @@ import javax.inject.Inject
  * Main 也是一个容器Activity，通过Fragment来进行页面切换
  */
 @Route(path = "/user/main")
-class MainActivity : BaseActivity<MainContract.View, MainPresenter>(), NewVersionDialog.OnStartServiceListener, MainContract.View {
+class MainActivity : BaseActivity<MainContract.View, MainPresenter>(), NewVersionDialog.GrantedListener, MainContract.View2 {
     @Inject
     lateinit var newsFragment: NewsFragment
     @Inject
@@ -80,7 +80,7 @@ class MainActivity : BaseActivity<MainContract.View, MainPresenter>(), NewVersio
 
     override fun onResume() {
         super.onResume()
-        findViewById<RadioButton>(currentCheckedRadioButton).isChecked = true
+        findViewById<RadioButton>(currentCheckedRadioButton)?.isChecked = true
     }
 
     private fun initEvent() {
@@ -204,7 +204,7 @@ class MainActivity : BaseActivity<MainContract.View, MainPresenter>(), NewVersio
         }
     }
 
-    override fun onStartService() {
+    override fun onGranted() {
         if (!TextUtils.isEmpty(appUrl)) {
             mServiceIntent = Intent(this, DownService::class.java)
             //传递参数

@@ -25,6 +25,17 @@ interface MainContract {
 
     }
 
+    /**
+     * The five radios of activity_main (MainBinding); each opens the tab whose radio id it carries.
+     */
+    interface View2 : View {
+        fun onRadioOneClick() = toHomePage()        // rb_news
+        fun onRadioTwoClick() = toTradePage()       // rb_trade
+        fun onRadioThreeClick() = toWalletPage()    // iv_red_packet
+        fun onRadioFourClick() = toMineFieldPage()  // rb_mine_field
+        fun onRadioFiveClick() = toRedPacketPage()  // rb_wallet
+    }
+
     interface Presenter : IBasePresenter {
 
         fun getAppVersion()

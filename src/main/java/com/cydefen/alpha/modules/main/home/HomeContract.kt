@@ -21,6 +21,11 @@ interface HomeContract {
 
     }
 
+    /**
+     * What fragment_home's click targets call (FragmentHomeBinding's presenter variable).
+     */
+    interface View2 : View
+
     interface Presenter : IBasePresenter {
 
         fun showHome()

@@ -20,7 +20,7 @@ import com.trello.rxlifecycle.LifecycleTransformer
 
 import javax.inject.Inject
 
-class HomeFragment @Inject constructor() : BaseFragment<HomeContract.View, HomePresenter>(), HomeContract.View {
+class HomeFragment @Inject constructor() : BaseFragment<HomeContract.View, HomePresenter>(), HomeContract.View2 {
 
     @Inject
     lateinit var mPresenter: HomePresenter
@@ -145,7 +145,7 @@ class HomeFragment @Inject constructor() : BaseFragment<HomeContract.View, HomeP
     @Suppress("UNCHECKED_CAST")
     override fun <T> getBindToLifecycle(): LifecycleTransformer<T> {
         // The cast is unchecked because the transformer's element type is erased.
-        return bindToLifecycle() as LifecycleTransformer<T>
+        return bindToLifecycle<T>() as LifecycleTransformer<T>
     }
 
     override fun showError(message: String) {

@@ -88,10 +88,10 @@ class NewsFragment @Inject constructor() : BaseFragment<NewsContract.View, NewsP
     }
 
     private fun initViewPager() {
-        // Two sub-pages come from the provider. Only the second gets defaultType(); the first
+        // Two sub-pages come from the provider. Only the second gets MINE ("我的"); the first
         // keeps its own type.
         val fragments = provider.get().let {
-            it.type = SubNewsFragment.defaultType()
+            it.type = SubNewsFragment.MINE
             arrayOf(provider.get(), it)
         }
         // Titles must stay in the same order as fragments, since both are indexed by the same

@@ -104,8 +104,8 @@ class MiningDetailActivity : BaseActivity<MiningDetailContract.View, MiningDetai
             tailAnimator2?.start()
         }
 
-        // start and end of the current day
-        val start = System.currentTimeMillis()/86400000*86400000 - TimeZone.getDefault().rawOffset
+        // start and end of the current local day
+        val start = (System.currentTimeMillis() + TimeZone.getDefault().rawOffset)/86400000*86400000 - TimeZone.getDefault().rawOffset
         val end = start + 24*60*60*1000
         val deciaml = DecimalFormat("00")
 

@@ -136,13 +136,13 @@ class MineFieldFragment @Inject constructor() : BaseFragment<MineFieldContract.V
         mBinding.scrollTextView.setItemClickListener(scrollItemClickListener)
     }
 
-    private val scrollItemClickListener = ScrollTextView.OnItemClickListener { }
+    private val scrollItemClickListener = ScrollTextView.ItemClickListener { }
 
     private val sotClickListener = View.OnClickListener { }
 
 
     private fun initDialog() {
-        mMinerAddDialog.setListener(this)
+        mMinerAddDialog.listener = this
     }
 
     private fun initAnim() {
@@ -207,7 +207,7 @@ class MineFieldFragment @Inject constructor() : BaseFragment<MineFieldContract.V
         pagerAdapter?.startAutoPlay()
         mBinding.scrollTextView.setString(notices)
         mBinding.scrollTextView.startScroll()
-        mBinding.rlOreContainer.setData(data?.list)
+        mBinding.rlOreContainer.data = data?.list
         // This runs only for a non-null, empty list; a null list leaves the hint as it is.
         if(data?.list?.isEmpty() == true){
             mBinding.tvMining.visibility = View.VISIBLE
@@ -256,7 +256,7 @@ class MineFieldFragment @Inject constructor() : BaseFragment<MineFieldContract.V
     }
 
     override fun showMinerAddDialog() {
-        mMinerAddDialog.showWithPrice(childFragmentManager, mBinding.mining?.miner)
+        mMinerAddDialog.show(childFragmentManager, mBinding.mining?.miner)
     }
 
     override fun showLoadingDialog() {

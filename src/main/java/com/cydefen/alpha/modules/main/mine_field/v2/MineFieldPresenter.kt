@@ -23,7 +23,7 @@ class MineFieldPresenter @Inject constructor(dataManager: DataManager)
                     .subscribe(object : ResponseSubscriber<Response<Mining>>() {
                         override fun onSuccess(t: Response<Mining>?) {
                             val news = t?.data?.news
-                            // Stays empty when there are no news items, so loadHome always gets a
+                            // Stays empty when there are no news items, so loadData always gets a
                             // non-null list.
                             val list = ArrayList<String>()
                             if (news != null) {
@@ -31,7 +31,7 @@ class MineFieldPresenter @Inject constructor(dataManager: DataManager)
                                     list.add(news[index].title)
                                 }
                             }
-                            view.loadHome(t?.data, list)
+                            view.loadData(t?.data, list)
                         }
 
                         override fun onApiError(e: ApiException?) {
@@ -51,7 +51,7 @@ class MineFieldPresenter @Inject constructor(dataManager: DataManager)
                 .compose(RxTransformers.bindToLifecycle(view))
                 .subscribe(object : ResponseSubscriber<Response<Any>>() {
                     override fun onSuccess(t: Response<Any>?) {
-                        view.onAddMinerSuccess()
+                        view.addMinerSuccessful()
                     }
 
                     override fun onApiError(e: ApiException?) {
@@ -69,25 +69,25 @@ class MineFieldPresenter @Inject constructor(dataManager: DataManager)
      * The loading indicator shown here is hidden on success and on both error paths.
      */
     override fun handleArf(id: Int, money: Double, oreView: View) {
-        view.showLoading()
+        view.showLoadingDialog()
         // The ore id is sent as a string.
         model.deleteItems(PrefsUtils.getUserId(), "$id")
                 .compose(RxTransformers.bindToLifecycle(view))
                 .subscribe(object : ResponseSubscriber<Response<Any>>() {
                     override fun onSuccess(t: Response<Any>?) {
                         // Reward and view come from the caller, not from the response.
-                        view.showOreReward(money, oreView)
-                        view.hideLoading()
+                        view.handleSuccessful(money, oreView)
+                        view.dismissLoadingDialog()
                     }
 
                     override fun onApiError(e: ApiException?) {
                         view.showError(e?.errMsg)
-                        view.hideLoading()
+                        view.dismissLoadingDialog()
                     }
 
                     override fun onError(e: Throwable?) {
                         view.showError(e?.message)
-                        view.hideLoading()
+                        view.dismissLoadingDialog()
                     }
 
                 })

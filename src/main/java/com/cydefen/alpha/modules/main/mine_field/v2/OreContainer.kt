@@ -34,7 +34,10 @@ class OreContainer : FrameLayout {
     private var textSize = 0
     var data: List<Ore>? = null
         set(value) {
-            // Clearing isInvalidate makes the next dispatchDraw build views for the new list.
+            // The old ore views and their animators go first; clearing isInvalidate makes the next
+            // dispatchDraw build views for the new list.
+            onDestroy()
+            removeAllViews()
             field = value
             isInvalidate = false
             invalidate()
@@ -64,7 +67,7 @@ class OreContainer : FrameLayout {
      * Children are added during drawing, so each addView triggers another draw. The isInvalidate
      * flag limits building to once per data assignment.
      */
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
 
         if (!isInvalidate) {
@@ -129,7 +132,7 @@ class OreContainer : FrameLayout {
     fun onDestroy() {
         for (animator in animators) {
             animator.cancel()
-            animator.target = null
+            animator.setTarget(null)
         }
 
         animators.clear()

@@ -75,8 +75,8 @@ class NewsAdapter @Inject constructor(
             controller?.title = ""
             Glide.with(context)
                     .load(redPacket.coverimg)
-                    .d(R.drawable.empty_bg)
-                    .f()
+                    .placeholder(R.drawable.empty_bg)
+                    .centerCrop()
                     .into(controller?.thumb)
 
             binder.videoPlayer.controller = controller

@@ -15,31 +15,30 @@ class NewsPresenter @Inject constructor(
 ):BasePresenter<NewsContract.View>(dataManager),NewsContract.Presenter{
 
     /**
-     * Read once when the presenter is built; nothing here reassigns it, so later user id changes
-     * are not seen by this instance.
+     * Read on every request, so a login after this presenter was built is seen.
      */
-    private var cid: Int = PrefsUtils.getUserId()
+    private val cid: Int get() = PrefsUtils.getUserId()
 
     override fun queryInformation(type: Int, page: Int) {
         // The stream is bound to the view lifecycle. Each of the three outcomes ends with
-        // hideLoading, so the loading state is always cleared.
-        dataManager.queryInformation(cid,type,page)
+        // cancelRefreshingOrLoadingMore, so the loading state is always cleared.
+        model.queryInformation(cid,type,page)
                 .compose(RxTransformers.bindToLifecycle(view))
-                .subscribe(object : ResponseSubscriber<List<RedPacket>>(){
+                .subscribe(object : ResponseSubscriber<Response<List<RedPacket>>>(){
                     override fun onNext(response: Response<List<RedPacket>>?) {
                         // A null response gives loadNews null rather than an empty list.
                         view.loadNews(response?.data)
-                        view.hideLoading()
+                        view.cancelRefreshingOrLoadingMore()
                     }
 
                     override fun onError(e: Throwable?) {
                         view.showError(e?.message)
-                        view.hideLoading()
+                        view.cancelRefreshingOrLoadingMore()
                     }
 
                     override fun onApiError(c: ApiException?) {
                         view.showError(c?.errMsg)
-                        view.hideLoading()
+                        view.cancelRefreshingOrLoadingMore()
                     }
 
                 })

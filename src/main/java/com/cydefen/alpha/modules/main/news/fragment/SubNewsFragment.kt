@@ -137,7 +137,7 @@ class SubNewsFragment @Inject constructor() : BaseFragment<NewsContract.View, Ne
                 }
             }
         })
-        mAdapter.setListener(this)
+        mAdapter.listener = this
     }
 
     override fun onStateChanged(appBarLayout: AppBarLayout?, state: Int, verticalOffset: Int) {
