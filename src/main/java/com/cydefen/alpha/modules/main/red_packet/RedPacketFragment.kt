@@ -12,7 +12,7 @@ import com.cydefen.alpha.databinding.FragmentRedPacketBinding
 import com.cydefen.alpha.model.LoginEvent
 import com.cydefen.alpha.modules.main.red_packet.detail.RedPacketDetailActivity
 import com.cydefen.alpha.modules.main.red_packet.record.RedPacketRecordActivity
-import com.cydefen.alpha.modules.main.red_packet.send.SendRedPacketActivity
+import com.cydefen.alpha.modules.main.red_packet.publish.RPPublishActivity
 import com.cydefen.alpha.modules.mine.MineActivity
 import com.cydefen.alpha.util.SoundUtils
 import com.cydefen.basecore.utils.PrefsUtils
@@ -70,15 +70,15 @@ class RedPacketFragment @Inject constructor() : BaseFragment<RedPacketContract.V
         // 34 is the request code that onPermissionsGranted checks before calling requestLocation,
         // so both places must use the same value.
         FcPermissions.requestPermissions(this, "该功能需要定位权限", 34, *arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
-        mRedPacketDialog.setListener(this)
+        mRedPacketDialog.listener = this
         initClickListener()
         initEvent()
         if (PrefsUtils.isLogin()){
             val user = PrefsUtils.getUser()
             Glide.with(this).
                     load(user.headurl).
-                    d(R.mipmap.ic_robot).
-                    j(R.mipmap.ic_robot).
+                    placeholder(R.mipmap.ic_robot).
+                    error(R.mipmap.ic_robot).
                     into(mBinding.ivAvatar)
         }
         mBinding.mapView.visibility = View.INVISIBLE
@@ -132,22 +132,22 @@ class RedPacketFragment @Inject constructor() : BaseFragment<RedPacketContract.V
     private fun initEvent() {
         // Both subscriptions below share this stream and end when the fragment reaches DESTROY.
         val loginEvents = RxBus.getInstance().toObservable(LoginEvent::class.java)
-                .a(bindUntilEvent<LoginEvent>(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent<LoginEvent>(FragmentEvent.DESTROY))
 
         // logged in: show the user's avatar
         loginEvents
-                .l { event: LoginEvent -> event.isLogin }
-                .g(object : Action1<LoginEvent> {
+                .filter { event: LoginEvent -> event.isLogin }
+                .subscribe(object : Action1<LoginEvent> {
                     override fun call(event: LoginEvent) {
                         val user = PrefsUtils.getUser()
-                        Glide.with(this@RedPacketFragment).load(user.headurl).d(R.mipmap.ic_robot).j(R.mipmap.ic_robot).into(mBinding.ivAvatar)
+                        Glide.with(this@RedPacketFragment).load(user.headurl).placeholder(R.mipmap.ic_robot).error(R.mipmap.ic_robot).into(mBinding.ivAvatar)
                     }
                 })
 
         // logged out: back to the default avatar
         loginEvents
-                .l { event: LoginEvent -> !event.isLogin }
-                .g(object : Action1<LoginEvent> {
+                .filter { event: LoginEvent -> !event.isLogin }
+                .subscribe(object : Action1<LoginEvent> {
                     override fun call(event: LoginEvent) {
                         mBinding.ivAvatar.setImageResource(R.mipmap.ic_robot)
                     }
@@ -156,9 +156,9 @@ class RedPacketFragment @Inject constructor() : BaseFragment<RedPacketContract.V
     }
 
     private fun initClickListener() {
-        RxView.d(mBinding.btnSend).n(1500, TimeUnit.MILLISECONDS)
-                .a(bindUntilEvent<Void>(FragmentEvent.DESTROY))
-                .g { SendRedPacketActivity.start() }
+        RxView.clicks(mBinding.btnSend).throttleFirst(1500, TimeUnit.MILLISECONDS)
+                .compose(bindUntilEvent<Void>(FragmentEvent.DESTROY))
+                .subscribe { RPPublishActivity.start() }
         //重新定位按钮
         mBinding.btnLocate.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {

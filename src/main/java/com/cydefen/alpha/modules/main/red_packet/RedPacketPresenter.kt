@@ -20,7 +20,7 @@ import com.baidu.mapapi.map.MarkerOptions
 import com.baidu.mapapi.map.MyLocationData
 import com.baidu.mapapi.map.OverlayOptions
 import com.baidu.mapapi.model.LatLng
-import com.trello.rxlifecycle.android.ActivityEvent
+import com.trello.rxlifecycle.android.FragmentEvent
 import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action1
 import rx.subjects.BehaviorSubject
@@ -41,8 +41,8 @@ class RedPacketPresenter  @Inject constructor(dataManager: DataManager, @Named("
         locationClient.registerLocationListener(mBdLocationListener)
         locationClient.start()
         // BehaviorSubject replays its latest location to this subscriber, and the subscription
-        // ends when the activity is destroyed.
-        subject.compose(view.bindUntilEvent( ActivityEvent.DESTROY))
+        // ends when the fragment is destroyed.
+        subject.compose(view.getDestroyTransformer<BDLocation>(FragmentEvent.DESTROY))
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(Action1<BDLocation> { location ->
                     if (!TextUtils.isEmpty(location.country)){
@@ -129,24 +129,24 @@ class RedPacketPresenter  @Inject constructor(dataManager: DataManager, @Named("
     }
 
     override fun handleDrawredpack(id: Int?, lat:String?, lon:String?) {
-        // Every outcome below calls onStop2 to close what onStart2 opened.
-        view.onStart2()
+        // Every outcome below calls dismissLoadingDialog to close what showLoadingDialog opened.
+        view.showLoadingDialog()
         model.drawRedPacket(PrefsUtils.getUserId(),id,lat,lon)
                 .compose(RxTransformers.forView(view))
                 .subscribe(object :ResponseSubscriber<Response<Any>>(){
                     override fun onSuccess(t: Response<Any>?) {
                         view.openRedPacketSuccessful(id)
-                        view.onStop2()
+                        view.dismissLoadingDialog()
                     }
 
                     override fun onApiError(e: ApiException?) {
                         view.showError(e?.errMsg)
-                        view.onStop2()
+                        view.dismissLoadingDialog()
                     }
 
                     override fun onError(e: Throwable?) {
                         view.showError(e?.message)
-                        view.onStop2()
+                        view.dismissLoadingDialog()
                     }
 
                 })

@@ -13,7 +13,7 @@ import com.cydefen.alpha.R
 import com.cydefen.alpha.base.BaseActivity
 import com.cydefen.alpha.customview.dialog.ChooseImageDialog
 import com.cydefen.alpha.customview.dialog.PasswordDialog
-import com.cydefen.alpha.databinding.ActivityRpPublishBinding
+import com.cydefen.alpha.databinding.RpPublishBinding
 import com.cydefen.alpha.modules.main.red_packet.publish.range.RangeActivity
 import com.cydefen.alpha.util.UriPathUtils
 import com.cydefen.alpha.util.getImageSizeFunc
@@ -22,7 +22,7 @@ import com.cydefen.basecore.utils.FileUtils
 import com.cydefen.basecore.utils.StatusBarUtils
 import com.cydefen.basecore.utils.ToastUtils
 import com.cydefen.basecore.utils.WindowAlphaUtils
-import com.a.a.b.f_2
+import com.jakewharton.rxbinding.view.RxView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
@@ -31,7 +31,6 @@ import com.lypeer.fcpermission.impl.FcPermissionsCallbacks
 import com.trello.rxlifecycle.LifecycleTransformer
 import com.trello.rxlifecycle.android.ActivityEvent
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog
-import kotlinx.android.synthetic.main.activity_rp_publish.*
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -39,7 +38,7 @@ import javax.inject.Inject
 @Route(path = "/user/rp_publish")
 class RPPublishActivity : BaseActivity<RPPublishContract.View, RPPublishPresenter>() , ChooseImageDialog.OnDialogClickListener,
         PasswordDialog.OnPasswordInputListener,
-        RPPublishAdapter.OnAddViewClickListener,
+        RPPublishAdapter.OnAddViewHiddenListener,
         RPPublishContract.View, FcPermissionsCallbacks {
 
     @Inject
@@ -75,7 +74,7 @@ class RPPublishActivity : BaseActivity<RPPublishContract.View, RPPublishPresente
         return presenter
     }
 
-    private lateinit var mBinding: ActivityRpPublishBinding
+    private lateinit var mBinding: RpPublishBinding
     private var loadingDialog: LoadingDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +89,7 @@ class RPPublishActivity : BaseActivity<RPPublishContract.View, RPPublishPresente
         StatusBarUtils.setTransparentStatusBar(this)
         initRecyclerView()
         chooseImageDialog.setListener(this)
-        passwordDialog.setListener(this)
+        passwordDialog.listener = this
         initClickListener()
 
         val screenSize = WindowAlphaUtils.getScreenSize(this)
@@ -120,8 +119,8 @@ class RPPublishActivity : BaseActivity<RPPublishContract.View, RPPublishPresente
                 // uploadVideo.
                 videoCover = FileUtils.getFile(videoPath)
                 Glide.with(this).load(videoCover)
-                        .d(R.mipmap.ic_upload_video)
-                        .j(R.mipmap.ic_upload_video)
+                        .placeholder(R.mipmap.ic_upload_video)
+                        .error(R.mipmap.ic_upload_video)
                         .into(mBinding.ivChooseVideo)
                 showLoadingDialog()
                 mPresenter.uploadVideo(File(videoPath), videoCover)
@@ -168,16 +167,16 @@ class RPPublishActivity : BaseActivity<RPPublishContract.View, RPPublishPresente
      * 初始化点击事件
      */
     private fun initClickListener() {
-        f_2.d(mBinding.btnSubmit)
-                .n(1500, TimeUnit.MILLISECONDS)
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .g {
+        RxView.clicks(mBinding.btnSubmit)
+                .throttleFirst(1500, TimeUnit.MILLISECONDS)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe {
                     passwordDialog.showDialog(supportFragmentManager)
                 }
-        f_2.d(mBinding.tvRange)
-                .n(1500, TimeUnit.MILLISECONDS)
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .g {
+        RxView.clicks(mBinding.tvRange)
+                .throttleFirst(1500, TimeUnit.MILLISECONDS)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe {
                     RangeActivity.start(this)
                 }
     }
@@ -193,11 +192,11 @@ class RPPublishActivity : BaseActivity<RPPublishContract.View, RPPublishPresente
         adapter.setOnAddViewHiddenListener(this)
     }
 
-    override fun onHidden() {
+    override fun onAddViewHidden() {
 
     }
 
-    override fun onClick() {
+    override fun onAddClicked() {
         chooseImageDialog.showDialog(supportFragmentManager)
     }
 
@@ -250,8 +249,8 @@ class RPPublishActivity : BaseActivity<RPPublishContract.View, RPPublishPresente
         // test[0] and test[1] come from the adapter and are passed on unchanged. The video URLs
         // are still null if no video upload has succeeded.
         val test = adapter.getUploadUrlsAndSizes()
-        mPresenter.publish(et_content.text.toString(),
-                et_money.text.toString(), et_red_packet_num.text.toString(),
+        mPresenter.publish(mBinding.etInput1.text.toString(),
+                mBinding.etInput2.text.toString(), mBinding.etInput3.text.toString(),
                 test[0], test[1], address, city, type, latval, lonval, password,videoUrl,videoCoverUrl)
     }
 

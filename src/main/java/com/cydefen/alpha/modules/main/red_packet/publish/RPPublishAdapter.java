@@ -134,8 +134,8 @@ public class RPPublishAdapter extends BaseRecyclerViewAdapter {
             }
             Glide.with(context)
                     .load(new File(url))
-                    .j(R.drawable.empty_bg)
-                    .d(R.mipmap.ic_wx)
+                    .error(R.drawable.empty_bg)
+                    .placeholder(R.mipmap.ic_wx)
                     .into(imgBinding.image);
             imgBinding.deleteView.setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View v) {

@@ -41,13 +41,13 @@ class RecordFragment @Inject constructor() : BaseFragment<IBaseView, BasePresent
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to run first: participantAdapter is lateinit, so reading it in
         // onCreateView or the data setter before this throws.
-        appComponent().inject(this)
+        appComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Built in code without a layout; each recreated view reuses the same injected adapter.
-        recyclerView = RecyclerView(context)
+        recyclerView = RecyclerView(requireContext())
         recyclerView.adapter = participantAdapter
         recyclerView.layoutManager = LinearLayoutManager(context)
         val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)

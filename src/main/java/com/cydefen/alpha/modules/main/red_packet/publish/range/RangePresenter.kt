@@ -25,7 +25,7 @@ import com.baidu.mapapi.search.poi.PoiDetailSearchResult
 import com.baidu.mapapi.search.poi.PoiIndoorResult
 import com.baidu.mapapi.search.poi.PoiResult
 import com.baidu.mapapi.search.poi.PoiSearch
-import com.trello.rxlifecycle.a.a_2
+import com.trello.rxlifecycle.android.ActivityEvent
 import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -79,7 +79,7 @@ class RangePresenter @Inject constructor(
         locationClient.registerLocationListener(mBdLocationListener)
         locationClient.start()
         subject
-                .compose(getView().bindUntilEvent(a_2.DESTROY))
+                .compose(getView().getTransformer<BDLocation>(ActivityEvent.DESTROY))
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe {
                     // Fixes without a city are skipped and the client keeps running. The first fix
@@ -89,7 +89,7 @@ class RangePresenter @Inject constructor(
                                 .accuracy(it.radius)// 此处设置开发者获取到的方向信息，顺时针0-360
                                 .direction(it.direction).latitude(it.latitude)
                                 .longitude(it.longitude).build()
-                        getView().showLocation(data,it)
+                        getView().loadMap(data,it)
                         // The saved coordinates are narrowed to Float, so they are less precise
                         // than the Double values shown on the map.
                         PrefsUtils.setLocation(it.latitude.toFloat(), it.longitude.toFloat())
@@ -109,8 +109,8 @@ class RangePresenter @Inject constructor(
     }
 
 
-    override fun poiSearch(page: Int, city: String?, keyword: String?) {
-        getView().hideLoading()
+    override fun searchPoi(page: Int, city: String?, keyword: String?) {
+        getView().cancelRefreshingOrLoadingMore()
         // City is checked before keyword here, but geoCode checks keyword first. So when both are
         // empty, each shows a different message.
         if (getIsEmptyCheck().invoke(getView(), city, "定位失败")) return
@@ -118,7 +118,8 @@ class RangePresenter @Inject constructor(
         poiSearch?.searchInCity(PoiCitySearchOption()
                 .city(city)
                 .keyword(keyword)
-                .pageNum(page))
+                // the search counts pages from 0, the screen from 1
+                .pageNum(page - 1))
     }
 
 
@@ -126,13 +127,13 @@ class RangePresenter @Inject constructor(
         // A null result is reported the same way as "not found". Any other error gets a generic
         // failure message.
         if (result == null || result?.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
-            getView().showMessage("未检索到相关结果")
+            getView().showError("未检索到相关结果")
             return
         }
         if (result!!.error != SearchResult.ERRORNO.NO_ERROR) {
-            getView().showMessage("检索失败")
+            getView().showError("检索失败")
         } else {
-            getView().showPoiList(result.allPoi)
+            getView().loadPoiResult(result.allPoi)
         }
 
 
@@ -173,7 +174,7 @@ class RangePresenter @Inject constructor(
 
 
     override fun onGetGeoCodeResult(result: GeoCodeResult?) {
-        getView().showGeoCodeResult(result)
+        getView().loadGeoCodeResult(result)
     }
 
 
@@ -181,7 +182,7 @@ class RangePresenter @Inject constructor(
          var pos  = reverseGeoCodeResult?.poiList
         // A result without a POI list leaves the list already shown unchanged.
         if(pos != null){
-            getView().showPoiList(pos)
+            getView().loadPoiResult(pos)
         }
     }
 
