@@ -41,7 +41,7 @@ public class ActivityRecvAddressAddBinding extends ViewDataBinding implements On
     public final android.widget.TextView extTextView;
     // variables
     @Nullable
-    private RecvAddressAddContract.View2 presenter;
+    private RecvAddressAddContract.View presenter;
     @Nullable
     private Address address;
     // dirty flags: 0x1 presenter, 0x2 address, 0x4 all bindings
@@ -100,7 +100,7 @@ public class ActivityRecvAddressAddBinding extends ViewDataBinding implements On
         // These are the same ids that the setters pass to notifyPropertyChanged; any other id
         // returns false and the value is ignored.
         if (18 == variableId) {
-            setPresenter((RecvAddressAddContract.View2) variable);
+            setPresenter((RecvAddressAddContract.View) variable);
         }
         else if (1 == variableId) {
             setAddress((Address) variable);
@@ -111,7 +111,7 @@ public class ActivityRecvAddressAddBinding extends ViewDataBinding implements On
             return variableSet;
     }
 
-    public void setPresenter(@Nullable RecvAddressAddContract.View2 presenter) {
+    public void setPresenter(@Nullable RecvAddressAddContract.View presenter) {
         this.presenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class ActivityRecvAddressAddBinding extends ViewDataBinding implements On
         super.requestRebind();
     }
     @Nullable
-    public RecvAddressAddContract.View2 getPresenter() {
+    public RecvAddressAddContract.View getPresenter() {
         return presenter;
     }
     public void setAddress(@Nullable Address address) {
@@ -151,7 +151,7 @@ public class ActivityRecvAddressAddBinding extends ViewDataBinding implements On
             mDirtyFlags = 0;
         }
         boolean addressDefaultflagInt0 = false;
-        com.cydefen.alpha.modules.recv_address.add.RecvAddressAddContract.View2 presenter = this.presenter;
+        com.cydefen.alpha.modules.recv_address.add.RecvAddressAddContract.View presenter = this.presenter;
         java.lang.String addressExt = null;
         com.cydefen.entity.Address address = this.address;
         int addressDefaultflag = 0;
@@ -290,7 +290,7 @@ public class ActivityRecvAddressAddBinding extends ViewDataBinding implements On
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackView) {
         // presenter
-        com.cydefen.alpha.modules.recv_address.add.RecvAddressAddContract.View2 presenter = this.presenter;
+        com.cydefen.alpha.modules.recv_address.add.RecvAddressAddContract.View presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

@@ -82,7 +82,7 @@ class MsgActivity : BaseActivity<MsgContract.View, MsgPresenter>(), MsgContract.
 
         })
         mBinding.recyclerView.setEmptyView(R.layout.layout_empty_view, object : RecyclerViewWithEmptyView.OnEmptyViewListener {
-            override fun onEmptyClick(v: View?) {
+            override fun onEmptyViewClick(v: View?) {
                 page = 1
                 mPresenter.queryMymsgList(page)
             }

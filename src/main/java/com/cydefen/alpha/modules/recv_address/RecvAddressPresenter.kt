@@ -18,10 +18,10 @@ class RecvAddressPresenter @Inject constructor(dataManager: DataManager) : BaseP
      */
     override fun queryMyAddr() {
         model.getAddressList(PrefsUtils.getUserId())
-            .a(RxTransformers.bindView(getView()))
-            .b(object : ResponseSubscriber<Response<List<Address>>>(){
+            .compose(RxTransformers.bindView(getView()))
+            .subscribe(object : ResponseSubscriber<Response<List<Address>>>(){
                 override fun onSuccess(response: Response<List<Address>>?) {
-                    getView().showAddressList( response?.data)
+                    getView().loadAddress( response?.data)
                 }
 
                 // Both API errors and transport failures reach the view as a message, and that
@@ -42,11 +42,11 @@ class RecvAddressPresenter @Inject constructor(dataManager: DataManager) : BaseP
      * the matching row can be updated.
      */
     override fun setDefaultAddr(id: Int, position: Int) {
-        model.deleteAddress(id,PrefsUtils.getUserId())
-            .a(RxTransformers.bindView(getView()))
-            .b(object : ResponseSubscriber<Response<Any>>(){
+        model.setDefaultAddress(id)
+            .compose(RxTransformers.bindView(getView()))
+            .subscribe(object : ResponseSubscriber<Response<Any>>(){
                 override fun onSuccess(response: Response<Any>?) {
-                    getView().onSetDefaultSuccess(position)
+                    getView().setDefaultAddressSuccessful(position)
                 }
 
                 override fun onApiError(apiException: ApiException?) {
@@ -60,23 +60,23 @@ class RecvAddressPresenter @Inject constructor(dataManager: DataManager) : BaseP
     }
 
     override fun deleteAddress(id: Int, position: Int) {
-        model.setDefaultAddress(id)
-            .a(RxTransformers.bindView(getView()))
-            .b(object : ResponseSubscriber<Response<Any>>(){
+        model.deleteAddress(id,PrefsUtils.getUserId())
+            .compose(RxTransformers.bindView(getView()))
+            .subscribe(object : ResponseSubscriber<Response<Any>>(){
                 override fun onSuccess(response: Response<Any>?) {
-                    getView().onDeleteSuccess(position)
+                    getView().deleteAddressSuccessful(position)
                 }
 
-                // On either failure path, onDeleteFailed reports the position so the view can
-                // react for that row as well as showing the message.
+                // On either failure path, setDefaultAddressFailure reports the position so the view
+                // redraws that row as well as showing the message.
                 override fun onApiError(apiException: ApiException?) {
                     getView().showError(apiException?.errMsg)
-                    getView().onDeleteFailed(position)
+                    getView().setDefaultAddressFailure(position)
                 }
 
                 override fun onFailure(throwable: Throwable?) {
                     getView().showError(throwable?.message)
-                    getView().onDeleteFailed(position)
+                    getView().setDefaultAddressFailure(position)
                 }
 
             })

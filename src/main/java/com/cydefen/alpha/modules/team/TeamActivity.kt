@@ -15,6 +15,7 @@ import com.cydefen.basecore.utils.DensityUtils
 import com.cydefen.basecore.utils.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener
 import com.aspsine.swipetoloadlayout.OnRefreshListener
 import com.trello.rxlifecycle.LifecycleTransformer
 import javax.inject.Inject
@@ -36,7 +37,7 @@ class TeamActivity : BaseActivity<TeamContract.View, TeamPresenter>(), OnRefresh
         getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_team)
-        loadImage(binding.titleBar,true,false)
+        loadImage(binding.title,true,false)
         initRecyclerView()
         // Loads the first page on open.
         onRefresh()
@@ -51,6 +52,8 @@ class TeamActivity : BaseActivity<TeamContract.View, TeamPresenter>(), OnRefresh
         // The divider goes on the inner RecyclerView of the wrapper.
         binding.recyclerView.recyclerView.addItemDecoration(dividerItemDecoration)
         binding.recyclerView.setOnRefreshListener(this)
+        // loading more asks for the page after the last one delivered
+        binding.recyclerView.setOnLoadMoreListener(OnLoadMoreListener { mPresenter.queryMyInvitation(page) })
         // tapping the empty view reloads the first page
         binding.recyclerView.setEmptyView(R.layout.layout_empty_view, object : RecyclerViewWithEmptyView.OnEmptyViewListener {
             override fun onEmptyViewClick(view: View?) {
@@ -75,7 +78,7 @@ class TeamActivity : BaseActivity<TeamContract.View, TeamPresenter>(), OnRefresh
         // after the first load page is 2, so the next result is appended. Errors leave it
         // unchanged.
         page ++
-        binding.recyclerView.finishRefresh()
+        binding.recyclerView.finishLoading()
     }
 
     override fun createPresent(): TeamPresenter {
@@ -87,6 +90,7 @@ class TeamActivity : BaseActivity<TeamContract.View, TeamPresenter>(), OnRefresh
     }
 
     override fun showError(msg: String) {
+        binding.recyclerView.finishLoading()
         ToastUtils.showToast(this, msg)
     }
 

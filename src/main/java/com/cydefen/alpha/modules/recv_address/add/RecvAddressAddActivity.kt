@@ -44,12 +44,12 @@ class RecvAddressAddActivity : BaseActivity<RecvAddressAddContract.View, RecvAdd
     companion object {
 
         fun start() {
-            ARouter.getInstance().build("/user/recv_address_add").j()
+            ARouter.getInstance().build("/user/recv_address_add").navigation()
         }
         fun start(address: Address) {
             ARouter.getInstance().build("/user/recv_address_add")
                     .withString("_address", Gson().toJson(address))
-                    .j()
+                    .navigation()
         }
 
     }
@@ -92,8 +92,8 @@ class RecvAddressAddActivity : BaseActivity<RecvAddressAddContract.View, RecvAdd
         loadImage(mBinding.titleBar, true, true)
         // The right title button submits the bound address together with the checkbox state. The
         // subscription ends at DESTROY.
-        RxView.d(mBinding.titleBar.findViewById(R.id.tv_right)).n(1500, TimeUnit.MILLISECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .g(object : Action1<Void>{
+        RxView.clicks(mBinding.titleBar.findViewById<android.view.View>(R.id.tv_right)!!).throttleFirst(1500, TimeUnit.MILLISECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(object : Action1<Void>{
                     override fun call(t: Void?) {
                         mPresenter.handleMyAddr(mBinding.address, mBinding.defaultCheckBox.isChecked)
                     }
@@ -103,9 +103,9 @@ class RecvAddressAddActivity : BaseActivity<RecvAddressAddContract.View, RecvAdd
     override fun toAreaListPage() {
         // The area picker starts from the user's country at country level. Its choice comes back
         // through onActivityResult under request code 8193.
-        ARouter.getInstance().build("/user/areas").k()
-                .a("parentId", PrefsUtils.getUserCountryId())
-                .a("level", Constant.AreaLevel.country)
+        ARouter.getInstance().build("/user/areas").greenChannel()
+                .withInt("parentId", PrefsUtils.getUserCountryId())
+                .withInt("level", Constant.AreaLevel.country)
                 .navigation(this, 8193)
     }
 

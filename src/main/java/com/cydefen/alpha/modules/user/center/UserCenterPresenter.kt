@@ -16,8 +16,8 @@ class UserCenterPresenter @Inject constructor(dataManager: DataManager) :
 
     override fun getMyInfo() {
         model.getUserInfo(PrefsUtils.getUserId())
-                .a(RxTransformers.bindLifecycle(getView()))
-                .b(object : ResponseSubscriber<Response<User>>() {
+                .compose(RxTransformers.bindLifecycle(getView()))
+                .subscribe(object : ResponseSubscriber<Response<User>>() {
                     override fun onSuccess(response: Response<User>?) {
                         // The response data is cached before the null check, so it is saved even
                         // when the response is null.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.cydefen.alpha.R
 import com.cydefen.alpha.base.BaseActivity
 import com.cydefen.alpha.customview.dialog.ChooseImageDialog
-import com.cydefen.alpha.databinding.ActivityPersonalDataBinding
+import com.cydefen.alpha.databinding.PersonalDataBinding
 import com.cydefen.alpha.model.LoginEvent
 import com.cydefen.alpha.modules.auth.AuthActivity
 import com.cydefen.alpha.modules.recv_address.RecvAddressActivity
@@ -28,7 +28,7 @@ class PersonalDataActivity : BaseActivity<PersonalDataContract.View, PersonalDat
 
     @Inject lateinit var presenter: PersonalDataPresenter
     @Inject lateinit var mChooseImageDialog: ChooseImageDialog
-    lateinit var mBinding : ActivityPersonalDataBinding
+    lateinit var mBinding : PersonalDataBinding
     private var loadingDialog: LoadingDialog? = null
     /**
      * The user is read from prefs once, when the activity is created. Later edits made elsewhere
@@ -50,7 +50,7 @@ class PersonalDataActivity : BaseActivity<PersonalDataContract.View, PersonalDat
         appComponent.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_personal_data)
-        mBinding.handler = this
+        mBinding.user = this
 
         loadImage(mBinding.titleBar, true, true)
         initData()

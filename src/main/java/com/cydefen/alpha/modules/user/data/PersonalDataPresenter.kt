@@ -19,8 +19,8 @@ class PersonalDataPresenter @Inject constructor(dataManager : DataManager):
         getView().showLoadingDialog()
 
         model.uploadAvatar(PrefsUtils.getUserId(), file)
-                .a(RxTransformers.bindLifecycle(getView()))
-                .b(object : ResponseSubscriber<Response<Any>>(){
+                .compose(RxTransformers.bindLifecycle(getView()))
+                .subscribe(object : ResponseSubscriber<Response<Any>>(){
                     override fun onSuccess(response: Response<Any>?) {
                         getView().dismissLoadingDialog()
                         // The response data must be a String, the new avatar URL. Any other type
