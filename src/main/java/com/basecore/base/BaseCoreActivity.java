@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.support.annotation.CallSuper;
 import android.view.View;
 
+import com.cydefen.basecore.customview.TitleBar;
+import com.cydefen.basecore.listener.EmptyTitleBarListener;
 import com.trello.rxlifecycle.LifecycleProvider;
 import com.trello.rxlifecycle.LifecycleTransformer;
 import com.trello.rxlifecycle.RxLifecycle;
@@ -50,14 +52,24 @@ public abstract class BaseCoreActivity<V, T extends WeakPresenterHolder<V>> exte
     }
 
     /**
-     * Prepares the top view of the screen: the status bar draws over it with dark icons when color
-     * is set, and a TitleBar's left button finishes the screen when touchFinish is set.
+     * Prepares the top view of the screen: a TitleBar without a listener of its own gets a left
+     * button that finishes the screen when touchFinish is set, and the status bar icons turn dark
+     * when color is set.
      */
     public void loadImage(View titleBar, boolean touchFinish, boolean color) {
         setUpTopView(this, titleBar, touchFinish, color);
     }
 
-    static void setUpTopView(Activity activity, View topView, boolean touchFinish, boolean color) {
+    static void setUpTopView(final Activity activity, View topView, boolean touchFinish, boolean color) {
+        if (touchFinish && topView instanceof TitleBar
+                && ((TitleBar) topView).getOnTitleBarClickListener() == null) {
+            ((TitleBar) topView).setOnTitleBarClickListener(new EmptyTitleBarListener() {
+                @Override
+                public void onLeftClick(View view) {
+                    activity.finish();
+                }
+            });
+        }
         if (color && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = activity.getWindow().getDecorView();
             decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
