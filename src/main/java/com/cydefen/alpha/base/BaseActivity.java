@@ -18,7 +18,7 @@ public abstract class BaseActivity<V, T extends BasePresenter<V>> extends BaseCo
         if (appComponent == null) {
             appComponent = DaggerAppComponent
                     .builder()
-                    .userInfo(GlobalHolder.getUserInfo())
+                    .baseComponent(GlobalHolder.getUserInfo())
                     .build();
         }
         return appComponent;

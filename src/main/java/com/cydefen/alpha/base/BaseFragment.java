@@ -18,7 +18,7 @@ public abstract class BaseFragment<V, T extends WeakPresenterHolder<V>> extends 
     protected FragmentComponent getAppComponent()  {
         if (appComponent == null) {
             appComponent = FragmentComponentImpl.builder()
-                    .userInfo(GlobalHolder.getUserInfo())
+                    .setAppModule(GlobalHolder.getUserInfo())
                     .build();
         }
         return appComponent;

@@ -3,7 +3,7 @@ package com.cydefen.alpha.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.cydefen.alpha.data.RepositoryFactory;
+import com.cydefen.alpha.data.DataRepositoryFactory;
 import com.cydefen.alpha.di.module.ActivityModule;
 import com.cydefen.alpha.di.module.ApiServiceFactory;
 import com.cydefen.alpha.di.module.BaseUrlFactory;
@@ -101,8 +101,8 @@ import com.cydefen.alpha.modules.main.mine_field.detail.MiningDetailActivity;
 import com.cydefen.alpha.modules.main.mine_field.detail.MiningDetailActivityMembersInjector;
 import com.cydefen.alpha.modules.main.mine_field.detail.MiningDetailPresenterFactory;
 import com.cydefen.alpha.modules.main.mine_field.v2.MineFieldFragment;
-import com.cydefen.alpha.modules.main.mine_field.v2.MineFieldFragmentFactory;
-import com.cydefen.alpha.modules.main.mine_field.v2.MineFieldFragmentMembersInjector;
+import com.cydefen.alpha.modules.main.mine_field.v2.MineFieldV2FragmentFactory;
+import com.cydefen.alpha.modules.main.mine_field.v2.MineFieldV2FragmentMembersInjector;
 import com.cydefen.alpha.modules.main.mine_field.v2.MineFieldV2PresenterFactory;
 import com.cydefen.alpha.modules.main.news.NewsFragment;
 import com.cydefen.alpha.modules.main.news.NewsFragmentFactory;
@@ -113,7 +113,6 @@ import com.cydefen.alpha.modules.main.news.fragment.NewsAdapterFactory;
 import com.cydefen.alpha.modules.main.news.fragment.SubNewsFragment;
 import com.cydefen.alpha.modules.main.news.fragment.SubNewsFragmentFactory;
 import com.cydefen.alpha.modules.main.news.fragment.SubNewsFragmentMembersInjector;
-import com.cydefen.alpha.modules.main.news.fragment.SubNewsPresenterFactory;
 import com.cydefen.alpha.modules.main.red_packet.RedPacketFragment;
 import com.cydefen.alpha.modules.main.red_packet.RedPacketFragmentFactory;
 import com.cydefen.alpha.modules.main.red_packet.RedPacketFragmentMembersInjector;
@@ -214,7 +213,7 @@ import com.cydefen.alpha.modules.recv_address.add.RecvAddressAddPresenterFactory
 import com.cydefen.alpha.modules.register.RegisterActivity;
 import com.cydefen.alpha.modules.register.RegisterActivityMembersInjector;
 import com.cydefen.alpha.modules.register.first.RegisterFirstFragment;
-import com.cydefen.alpha.modules.register.first.RegisterFirstFragment_CustomSpinnerAdapter_Factory;
+import com.cydefen.alpha.modules.register.first.RegisterFirstAdapterFactory;
 import com.cydefen.alpha.modules.register.first.RegisterFirstFragmentFactory;
 import com.cydefen.alpha.modules.register.first.RegisterFirstFragmentMembersInjector;
 import com.cydefen.alpha.modules.register.first.RegisterFirstPresenterFactory;
@@ -478,7 +477,7 @@ public final class DaggerAppComponent implements ActivityComponent {
 
   private Provider<NewsAdapter> newsAdapterProvider;
 
-  private Provider<com.cydefen.alpha.modules.main.news.fragment.SubNewsPresenter> newsSubPresenterProvider;
+  private Provider<com.cydefen.alpha.modules.main.news.fragment.NewsPresenter> newsSubPresenterProvider;
 
   private Provider<RedPacketImageAdapter> redPacketImageAdapterProvider;
 
@@ -520,7 +519,7 @@ public final class DaggerAppComponent implements ActivityComponent {
    * Goes to the RedPacketPresenter and RangePresenter constructors, while the listener and client
    * above go to their members injectors.
    */
-  private Provider<f.k.b_2<BDLocation>> locationObservableProvider;
+  private Provider<rx.subjects.BehaviorSubject<BDLocation>> locationObservableProvider;
 
   private Provider<RedPacketDialog> redPacketDialogProvider;
 
@@ -661,7 +660,7 @@ public final class DaggerAppComponent implements ActivityComponent {
     this.localProvider = CacheRepositoryFactory.create(builder.appModule, (Provider) cacheModuleProvider);
     // The repository joins the remote API chain with the local cache chain. Almost every presenter
     // below takes repositoryProvider, so this line must stay ahead of all presenter factories.
-    this.repositoryProvider = RepositoryFactory.create((Provider) apiProvider, (Provider) localProvider);
+    this.repositoryProvider = DataRepositoryFactory.create((Provider) apiProvider, (Provider) localProvider);
     // The no-op injector means the presenter gets no field injection; its only dependency is the
     // repository passed to its constructor. The same pattern repeats for most presenters below.
     this.loginByPasswordPresenterProvider = LoginByPasswordPresenterFactory.create(MembersInjectors.noOp(), repositoryProvider);
@@ -680,7 +679,7 @@ public final class DaggerAppComponent implements ActivityComponent {
     this.registerSecondFragmentMembersInjector = RegisterSecondFragmentMembersInjector.create((Provider) registerSecondPresenterProvider);
     this.registerSecondFragmentProvider = RegisterSecondFragmentFactory.create(registerSecondFragmentMembersInjector);
     // The spinner adapter has no field injection and needs only Context.
-    this.customSpinnerAdapterProvider = RegisterFirstFragment_CustomSpinnerAdapter_Factory.create(MembersInjectors.noOp(), contextProvider);
+    this.customSpinnerAdapterProvider = RegisterFirstAdapterFactory.create(MembersInjectors.noOp(), contextProvider);
     // Takes three providers in the order presenter, second fragment, adapter. All three must
     // already be assigned.
     this.registerFirstFragmentMembersInjector = RegisterFirstFragmentMembersInjector.create((Provider) registerFirstPresenterProvider, (Provider) registerSecondFragmentProvider, (Provider) customSpinnerAdapterProvider);
@@ -767,7 +766,7 @@ public final class DaggerAppComponent implements ActivityComponent {
     this.billDetailPresenterProvider = BillDetailPresenterFactory.create(MembersInjectors.noOp(), repositoryProvider);
     this.billDetailActivityMembersInjector = BillDetailActivityMembersInjector.create((Provider) billDetailPresenterProvider);
     this.newsPresenterProvider = NewsPresenterFactory.create(MembersInjectors.noOp(), repositoryProvider);
-    this.newsSubPresenterProvider = SubNewsPresenterFactory.create(MembersInjectors.noOp(), repositoryProvider);
+    this.newsSubPresenterProvider = com.cydefen.alpha.modules.main.news.fragment.NewsPresenterFactory.create(MembersInjectors.noOp(), repositoryProvider);
     // The image adapter must be assigned before the news adapter, which takes it as its second
     // dependency.
     this.redPacketImageAdapterProvider = RedPacketImageAdapterFactory.create(MembersInjectors.noOp(), contextProvider);
@@ -790,8 +789,8 @@ public final class DaggerAppComponent implements ActivityComponent {
     this.walletFragmentProvider = WalletFragmentFactory.create(walletFragmentMembersInjector);
     this.mineFieldPresenterProvider = MineFieldV2PresenterFactory.create(MembersInjectors.noOp(), repositoryProvider);
     this.minerAddDialogProvider = MinerAddDialogFactory.create(MembersInjectors.noOp());
-    this.mineFieldFragmentMembersInjector = MineFieldFragmentMembersInjector.create((Provider) mineFieldPresenterProvider, (Provider) minerAddDialogProvider);
-    this.mineFieldFragmentProvider = MineFieldFragmentFactory.create(mineFieldFragmentMembersInjector);
+    this.mineFieldFragmentMembersInjector = MineFieldV2FragmentMembersInjector.create((Provider) mineFieldPresenterProvider, (Provider) minerAddDialogProvider);
+    this.mineFieldFragmentProvider = MineFieldV2FragmentFactory.create(mineFieldFragmentMembersInjector);
     // The location listener, client and observable all come from the base component. They are
     // fetched again on every get, so a presenter gets whatever the base component returns at that
     // moment.
@@ -1213,7 +1212,7 @@ public final class DaggerAppComponent implements ActivityComponent {
   /**
    * Serves the constructors of RedPacketPresenter and RangePresenter.
    */
-  private static class GetLocationObservableProvider implements Provider<f.k.b_2<BDLocation>> {
+  private static class GetLocationObservableProvider implements Provider<rx.subjects.BehaviorSubject<BDLocation>> {
     private final AppComponent appComponent;
 
     GetLocationObservableProvider(AppComponent appComponent) {
@@ -1221,7 +1220,7 @@ public final class DaggerAppComponent implements ActivityComponent {
     }
 
     @Override
-    public f.k.b_2<BDLocation> get() {
+    public rx.subjects.BehaviorSubject<BDLocation> get() {
       return Preconditions.checkNotNull(appComponent.getLocationSubject(), "Cannot return null from a non-@Nullable component method");
     }
   }

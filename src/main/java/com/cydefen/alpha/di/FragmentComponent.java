@@ -19,7 +19,7 @@ import com.cydefen.alpha.modules.mall.miner.fragment.MinerParamsFragment;
 import com.cydefen.alpha.modules.mall.miner.fragment.WebFragment;
 import com.cydefen.basecore.component.AppComponent;
 
-import org.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import dagger.Component;
 
@@ -34,31 +34,31 @@ import dagger.Component;
 public interface FragmentComponent {
 
 
-    void inject(@d_2 LoginByPasswordFragment loginByPasswordFragment);
+    void inject(@NotNull LoginByPasswordFragment loginByPasswordFragment);
 
-    void inject(@d_2 ForgetPwdSecondFragment fragment);
+    void inject(@NotNull ForgetPwdSecondFragment fragment);
 
-    void inject(@d_2 ForgetPwdFirstFragment fragment);
+    void inject(@NotNull ForgetPwdFirstFragment fragment);
 
-    void inject(@d_2 HomeFragment fragment);
+    void inject(@NotNull HomeFragment fragment);
 
-    void inject(@d_2 WalletFragment fragment);
+    void inject(@NotNull WalletFragment fragment);
 
-    void inject(@d_2 MineFieldFragment fragment);
+    void inject(@NotNull MineFieldFragment fragment);
 
     // These v2 fragments share simple names with the classes imported above, so they are written
     // fully qualified. Each overload is picked by the argument's declared type.
-    void inject(@d_2 com.cydefen.alpha.modules.main.mine_field.v2.MineFieldFragment fragment);
-    void inject(@d_2 com.cydefen.alpha.modules.main.wallet.v2.WalletFragment fragment);
-    void inject(@d_2 SubNewsFragment subNewsFragment);
-    void inject(@d_2 NewsFragment newsFragment);
-    void inject(@d_2 CommentFragment fragment);
-    void inject(@d_2 RecordFragment fragment);
-    void inject(@d_2 WebFragment fragment);
-    void inject(@d_2 MinerParamsFragment fragment);
+    void inject(@NotNull com.cydefen.alpha.modules.main.mine_field.v2.MineFieldFragment fragment);
+    void inject(@NotNull com.cydefen.alpha.modules.main.wallet.v2.WalletFragment fragment);
+    void inject(@NotNull SubNewsFragment subNewsFragment);
+    void inject(@NotNull NewsFragment newsFragment);
+    void inject(@NotNull CommentFragment fragment);
+    void inject(@NotNull RecordFragment fragment);
+    void inject(@NotNull WebFragment fragment);
+    void inject(@NotNull MinerParamsFragment fragment);
     void inject(AreaListFragment fragment);
-    void inject(@d_2 BillFragment fragment);
-    void inject(@d_2 RedPacketFragment redPacketFragment);
+    void inject(@NotNull BillFragment fragment);
+    void inject(@NotNull RedPacketFragment redPacketFragment);
 
 
 }

@@ -22,7 +22,7 @@ import com.cydefen.alpha.di.module.HttpLoggerFactory;
 import com.cydefen.alpha.di.module.LocalDataInterceptorFactory;
 import com.cydefen.alpha.di.module.NetworkModule;
 import com.cydefen.alpha.di.module.OkHttpClientFactory;
-import com.cydefen.alpha.di.module.RepositoryFactory;
+import com.cydefen.alpha.di.module.CacheRepositoryFactory;
 import com.cydefen.alpha.di.module.RetrofitFactory;
 import com.cydefen.alpha.modules.area.AreaAdapter;
 import com.cydefen.alpha.modules.area.AreaAdapterFactory;
@@ -157,7 +157,7 @@ public final class FragmentComponentImpl implements FragmentComponent
   private Provider<Context> contextProvider;
 
   /**
-   * Holds the CacheModule from ContextServiceFactory, which is what RepositoryFactory reads from.
+   * Holds the CacheModule from ContextServiceFactory, which is what CacheRepositoryFactory reads from.
    */
   private Provider<CacheModule> sharedPrefsProvider;
 
@@ -223,7 +223,7 @@ public final class FragmentComponentImpl implements FragmentComponent
    * Filled from AppComponent.getLocationSubject() and passed to the RedPacketPresenter
    * constructor.
    */
-  private Provider<f.k.b_2<BDLocation>> locationObservableProvider;
+  private Provider<rx.subjects.BehaviorSubject<BDLocation>> locationObservableProvider;
 
   private Provider<RedPacketPresenter> redPacketPresenterProvider;
 
@@ -303,7 +303,7 @@ public final class FragmentComponentImpl implements FragmentComponent
     this.apiProvider = ApiServiceFactory.create(builder.activityModule, retrofitProvider);
     this.contextProvider = new ContextProvider(builder.appModule);
     this.sharedPrefsProvider = ContextServiceFactory.create(builder.activityModule, contextProvider);
-    this.repositoryProvider = RepositoryFactory.create(builder.activityModule, sharedPrefsProvider);
+    this.repositoryProvider = CacheRepositoryFactory.create(builder.activityModule, sharedPrefsProvider);
     this.dataSourceProvider = DataRepositoryFactory.create(apiProvider, repositoryProvider);
     // noOp() means the presenter gets no members injected after construction. Everything it needs
     // arrives through the constructor.
@@ -616,19 +616,19 @@ public final class FragmentComponentImpl implements FragmentComponent
     }
   }
 
-  private static class LocationObservableProvider implements Provider<f.k.b_2<BDLocation>> {
+  private static class LocationObservableProvider implements Provider<rx.subjects.BehaviorSubject<BDLocation>> {
     private final com.cydefen.basecore.component.AppComponent module;
 
     LocationObservableProvider(com.cydefen.basecore.component.AppComponent module) {
       this.module = module;
     }
 
-    public f.k.b_2<BDLocation> provideObservable() {
+    public rx.subjects.BehaviorSubject<BDLocation> provideObservable() {
       return Preconditions.checkNotNull(module.getLocationSubject(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public f.k.b_2<BDLocation> get() {
+    public rx.subjects.BehaviorSubject<BDLocation> get() {
       return provideObservable();
     }
   }

@@ -1,26 +1,26 @@
 package com.cydefen.alpha.customview.dialog;
 
 /**
- * Each b() or provide() call builds a fresh ChooseImageDialog, so callers never share an instance.
+ * Each get() or provide() call builds a fresh ChooseImageDialog, so callers never share an instance.
  */
-public final class ChooseImageDialogFactory implements a.a.e_2<ChooseImageDialog> {
-  private final a.f_2<ChooseImageDialog> membersInjector;
+public final class ChooseImageDialogFactory implements dagger.internal.Factory<ChooseImageDialog> {
+  private final dagger.MembersInjector<ChooseImageDialog> membersInjector;
 
   @Override
-  public ChooseImageDialog b() {
+  public ChooseImageDialog get() {
      return provide();
   }
   
-  public ChooseImageDialogFactory(a.f_2<ChooseImageDialog> membersInjector) {  
+  public ChooseImageDialogFactory(dagger.MembersInjector<ChooseImageDialog> membersInjector) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   public ChooseImageDialog provide() {  
-    return a.a.j.a(membersInjector, new ChooseImageDialog());  
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new ChooseImageDialog());  
   }
 
-  public static a.a.e_2<ChooseImageDialog> create(a.f_2<ChooseImageDialog> membersInjector) {  
+  public static dagger.internal.Factory<ChooseImageDialog> create(dagger.MembersInjector<ChooseImageDialog> membersInjector) {  
       return new ChooseImageDialogFactory(membersInjector);  
   }
 }

@@ -1,26 +1,26 @@
 package com.cydefen.alpha.customview.dialog;
 
 /**
- * Every b() or provide() call makes a new MapChooseDialog; nothing is cached between calls.
+ * Every get() or provide() call makes a new MapChooseDialog; nothing is cached between calls.
  */
-public final class MapChooseDialogFactory implements a.a.e_2<MapChooseDialog> {
-  private final a.f_2<MapChooseDialog> membersInjector;
+public final class MapChooseDialogFactory implements dagger.internal.Factory<MapChooseDialog> {
+  private final dagger.MembersInjector<MapChooseDialog> membersInjector;
 
   @Override
-  public MapChooseDialog b() {
+  public MapChooseDialog get() {
      return provide();
   }
   
-  public MapChooseDialogFactory(a.f_2<MapChooseDialog> membersInjector) {  
+  public MapChooseDialogFactory(dagger.MembersInjector<MapChooseDialog> membersInjector) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   public MapChooseDialog provide() {  
-    return a.a.j.a(membersInjector, new MapChooseDialog());  
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new MapChooseDialog());  
   }
 
-  public static a.a.e_2<MapChooseDialog> create(a.f_2<MapChooseDialog> membersInjector) {  
+  public static dagger.internal.Factory<MapChooseDialog> create(dagger.MembersInjector<MapChooseDialog> membersInjector) {  
       return new MapChooseDialogFactory(membersInjector);  
   }
 }

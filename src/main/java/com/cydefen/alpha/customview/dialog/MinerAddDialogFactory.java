@@ -1,26 +1,26 @@
 package com.cydefen.alpha.customview.dialog;
 
 /**
- * b() just forwards to provide(), which builds a new MinerAddDialog every time.
+ * get() just forwards to provide(), which builds a new MinerAddDialog every time.
  */
-public final class MinerAddDialogFactory implements a.a.e_2<MinerAddDialog> {
-  private final a.f_2<MinerAddDialog> membersInjector;
+public final class MinerAddDialogFactory implements dagger.internal.Factory<MinerAddDialog> {
+  private final dagger.MembersInjector<MinerAddDialog> membersInjector;
 
   @Override
-  public MinerAddDialog b() {
+  public MinerAddDialog get() {
      return provide();
   }
   
-  public MinerAddDialogFactory(a.f_2<MinerAddDialog> membersInjector) {  
+  public MinerAddDialogFactory(dagger.MembersInjector<MinerAddDialog> membersInjector) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   public MinerAddDialog provide() {  
-    return a.a.j.a(membersInjector, new MinerAddDialog());  
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new MinerAddDialog());  
   }
 
-  public static a.a.e_2<MinerAddDialog> create(a.f_2<MinerAddDialog> membersInjector) {  
+  public static dagger.internal.Factory<MinerAddDialog> create(dagger.MembersInjector<MinerAddDialog> membersInjector) {  
       return new MinerAddDialogFactory(membersInjector);  
   }
 }

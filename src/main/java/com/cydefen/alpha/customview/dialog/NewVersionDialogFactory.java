@@ -1,26 +1,26 @@
 package com.cydefen.alpha.customview.dialog;
 
 /**
- * Each b() or provide() call builds a fresh NewVersionDialog, so callers never share an instance.
+ * Each get() or provide() call builds a fresh NewVersionDialog, so callers never share an instance.
  */
-public final class NewVersionDialogFactory implements a.a.e_2<NewVersionDialog> {
-  private final a.f_2<NewVersionDialog> membersInjector;
+public final class NewVersionDialogFactory implements dagger.internal.Factory<NewVersionDialog> {
+  private final dagger.MembersInjector<NewVersionDialog> membersInjector;
 
   @Override
-  public NewVersionDialog b() {
+  public NewVersionDialog get() {
      return provide();
   }
   
-  public NewVersionDialogFactory(a.f_2<NewVersionDialog> membersInjector) {  
+  public NewVersionDialogFactory(dagger.MembersInjector<NewVersionDialog> membersInjector) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   public NewVersionDialog provide() {  
-    return a.a.j.a(membersInjector, new NewVersionDialog());  
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new NewVersionDialog());  
   }
 
-  public static a.a.e_2<NewVersionDialog> create(a.f_2<NewVersionDialog> membersInjector) {  
+  public static dagger.internal.Factory<NewVersionDialog> create(dagger.MembersInjector<NewVersionDialog> membersInjector) {  
       return new NewVersionDialogFactory(membersInjector);  
   }
 }

@@ -1,26 +1,26 @@
 package com.cydefen.alpha.customview.dialog;
 
 /**
- * Every b() or provide() call makes a new PasswordDialog; nothing is cached between calls.
+ * Every get() or provide() call makes a new PasswordDialog; nothing is cached between calls.
  */
-public final class PasswordDialogFactory implements a.a.e_2<PasswordDialog> {
-  private final a.f_2<PasswordDialog> membersInjector;
+public final class PasswordDialogFactory implements dagger.internal.Factory<PasswordDialog> {
+  private final dagger.MembersInjector<PasswordDialog> membersInjector;
 
   @Override
-  public PasswordDialog b() {
+  public PasswordDialog get() {
      return provide();
   }
   
-  public PasswordDialogFactory(a.f_2<PasswordDialog> membersInjector) {  
+  public PasswordDialogFactory(dagger.MembersInjector<PasswordDialog> membersInjector) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   public PasswordDialog provide() {  
-    return a.a.j.a(membersInjector, new PasswordDialog());  
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new PasswordDialog());  
   }
 
-  public static a.a.e_2<PasswordDialog> create(a.f_2<PasswordDialog> membersInjector) {  
+  public static dagger.internal.Factory<PasswordDialog> create(dagger.MembersInjector<PasswordDialog> membersInjector) {  
       return new PasswordDialogFactory(membersInjector);  
   }
 }

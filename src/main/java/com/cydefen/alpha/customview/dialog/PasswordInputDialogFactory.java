@@ -1,24 +1,24 @@
 package com.cydefen.alpha.customview.dialog;
 
-public final class PasswordInputDialogFactory implements a.a.e_2<PasswordInputDialog> {
-  private final a.f_2<PasswordInputDialog> membersInjector;
+public final class PasswordInputDialogFactory implements dagger.internal.Factory<PasswordInputDialog> {
+  private final dagger.MembersInjector<PasswordInputDialog> membersInjector;
 
   @Override
-  public PasswordInputDialog b() {
+  public PasswordInputDialog get() {
      return provide();
   }
   
-  public PasswordInputDialogFactory(a.f_2<PasswordInputDialog> membersInjector) {  
+  public PasswordInputDialogFactory(dagger.MembersInjector<PasswordInputDialog> membersInjector) {  
     // Checked only when Java assertions are enabled; otherwise a null injector is stored as is.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   public PasswordInputDialog provide() {  
-    return a.a.j.a(membersInjector, new PasswordInputDialog());  
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new PasswordInputDialog());  
   }
 
-  public static a.a.e_2<PasswordInputDialog> create(a.f_2<PasswordInputDialog> membersInjector) {  
+  public static dagger.internal.Factory<PasswordInputDialog> create(dagger.MembersInjector<PasswordInputDialog> membersInjector) {  
       return new PasswordInputDialogFactory(membersInjector);  
   }
 }

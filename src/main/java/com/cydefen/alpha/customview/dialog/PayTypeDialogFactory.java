@@ -1,26 +1,26 @@
 package com.cydefen.alpha.customview.dialog;
 
 /**
- * b() just forwards to provide(), which builds a new PayTypeDialog every time.
+ * get() just forwards to provide(), which builds a new PayTypeDialog every time.
  */
-public final class PayTypeDialogFactory implements a.a.e_2<PayTypeDialog> {
-  private final a.f_2<PayTypeDialog> membersInjector;
+public final class PayTypeDialogFactory implements dagger.internal.Factory<PayTypeDialog> {
+  private final dagger.MembersInjector<PayTypeDialog> membersInjector;
 
   @Override
-  public PayTypeDialog b() {
+  public PayTypeDialog get() {
      return provide();
   }
   
-  public PayTypeDialogFactory(a.f_2<PayTypeDialog> membersInjector) {  
+  public PayTypeDialogFactory(dagger.MembersInjector<PayTypeDialog> membersInjector) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   public PayTypeDialog provide() {  
-    return a.a.j.a(membersInjector, new PayTypeDialog());  
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new PayTypeDialog());  
   }
 
-  public static a.a.e_2<PayTypeDialog> create(a.f_2<PayTypeDialog> membersInjector) {  
+  public static dagger.internal.Factory<PayTypeDialog> create(dagger.MembersInjector<PayTypeDialog> membersInjector) {  
       return new PayTypeDialogFactory(membersInjector);  
   }
 }

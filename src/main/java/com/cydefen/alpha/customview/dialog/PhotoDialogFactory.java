@@ -1,26 +1,26 @@
 package com.cydefen.alpha.customview.dialog;
 
 /**
- * Every b() or provide() call makes a new PhotoDialog; no instance is cached.
+ * Every get() or provide() call makes a new PhotoDialog; no instance is cached.
  */
-public final class PhotoDialogFactory implements a.a.e_2<PhotoDialog> {
-  private final a.f_2<PhotoDialog> membersInjector;
+public final class PhotoDialogFactory implements dagger.internal.Factory<PhotoDialog> {
+  private final dagger.MembersInjector<PhotoDialog> membersInjector;
 
   @Override
-  public PhotoDialog b() {
+  public PhotoDialog get() {
      return provide();
   }
   
-  public PhotoDialogFactory(a.f_2<PhotoDialog> membersInjector) {  
+  public PhotoDialogFactory(dagger.MembersInjector<PhotoDialog> membersInjector) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   public PhotoDialog provide() {  
-    return a.a.j.a(membersInjector, new PhotoDialog());  
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new PhotoDialog());  
   }
 
-  public static a.a.e_2<PhotoDialog> create(a.f_2<PhotoDialog> membersInjector) {  
+  public static dagger.internal.Factory<PhotoDialog> create(dagger.MembersInjector<PhotoDialog> membersInjector) {  
       return new PhotoDialogFactory(membersInjector);  
   }
 }

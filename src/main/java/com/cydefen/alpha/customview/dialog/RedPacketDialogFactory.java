@@ -1,26 +1,26 @@
 package com.cydefen.alpha.customview.dialog;
 
 /**
- * b() just forwards to provide(), which builds a new RedPacketDialog every time.
+ * get() just forwards to provide(), which builds a new RedPacketDialog every time.
  */
-public final class RedPacketDialogFactory implements a.a.e_2<RedPacketDialog> {
-  private final a.f_2<RedPacketDialog> membersInjector;
+public final class RedPacketDialogFactory implements dagger.internal.Factory<RedPacketDialog> {
+  private final dagger.MembersInjector<RedPacketDialog> membersInjector;
 
   @Override
-  public RedPacketDialog b() {
+  public RedPacketDialog get() {
      return provide();
   }
   
-  public RedPacketDialogFactory(a.f_2<RedPacketDialog> membersInjector) {  
+  public RedPacketDialogFactory(dagger.MembersInjector<RedPacketDialog> membersInjector) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   public RedPacketDialog provide() {  
-    return a.a.j.a(membersInjector, new RedPacketDialog());  
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new RedPacketDialog());  
   }
 
-  public static a.a.e_2<RedPacketDialog> create(a.f_2<RedPacketDialog> membersInjector) {  
+  public static dagger.internal.Factory<RedPacketDialog> create(dagger.MembersInjector<RedPacketDialog> membersInjector) {  
       return new RedPacketDialogFactory(membersInjector);  
   }
 }

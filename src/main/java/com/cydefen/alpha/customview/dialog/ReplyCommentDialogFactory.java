@@ -1,27 +1,27 @@
 package com.cydefen.alpha.customview.dialog;
 
 /**
- * Each b() or provide() call builds a fresh ReplyCommentDialog, so callers never share an
+ * Each get() or provide() call builds a fresh ReplyCommentDialog, so callers never share an
  * instance.
  */
-public final class ReplyCommentDialogFactory implements a.a.e_2<ReplyCommentDialog> {
-  private final a.f_2<ReplyCommentDialog> membersInjector;
+public final class ReplyCommentDialogFactory implements dagger.internal.Factory<ReplyCommentDialog> {
+  private final dagger.MembersInjector<ReplyCommentDialog> membersInjector;
 
   @Override
-  public ReplyCommentDialog b() {
+  public ReplyCommentDialog get() {
      return provide();
   }
   
-  public ReplyCommentDialogFactory(a.f_2<ReplyCommentDialog> membersInjector) {  
+  public ReplyCommentDialogFactory(dagger.MembersInjector<ReplyCommentDialog> membersInjector) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   public ReplyCommentDialog provide() {  
-    return a.a.j.a(membersInjector, new ReplyCommentDialog());  
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new ReplyCommentDialog());  
   }
 
-  public static a.a.e_2<ReplyCommentDialog> create(a.f_2<ReplyCommentDialog> membersInjector) {  
+  public static dagger.internal.Factory<ReplyCommentDialog> create(dagger.MembersInjector<ReplyCommentDialog> membersInjector) {  
       return new ReplyCommentDialogFactory(membersInjector);  
   }
 }

@@ -1,14 +1,14 @@
 package com.cydefen.alpha.customview.dialog;
 
-public final class WithdrawSuccessDialogFactory implements a.a.e_2<WithdrawSuccessDialog> {
-  private final a.f_2<WithdrawSuccessDialog> membersInjector;
+public final class WithdrawSuccessDialogFactory implements dagger.internal.Factory<WithdrawSuccessDialog> {
+  private final dagger.MembersInjector<WithdrawSuccessDialog> membersInjector;
 
   @Override
-  public WithdrawSuccessDialog b() {
+  public WithdrawSuccessDialog get() {
      return provide();
   }
   
-  public WithdrawSuccessDialogFactory(a.f_2<WithdrawSuccessDialog> membersInjector) {  
+  public WithdrawSuccessDialogFactory(dagger.MembersInjector<WithdrawSuccessDialog> membersInjector) {  
     // Checked only when Java assertions are enabled; otherwise a null injector is stored and used
     // as is.
     assert membersInjector != null;
@@ -16,10 +16,10 @@ public final class WithdrawSuccessDialogFactory implements a.a.e_2<WithdrawSucce
   }
 
   public WithdrawSuccessDialog provide() {  
-    return a.a.j.a(membersInjector, new WithdrawSuccessDialog());  
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new WithdrawSuccessDialog());  
   }
 
-  public static a.a.e_2<WithdrawSuccessDialog> create(a.f_2<WithdrawSuccessDialog> membersInjector) {  
+  public static dagger.internal.Factory<WithdrawSuccessDialog> create(dagger.MembersInjector<WithdrawSuccessDialog> membersInjector) {  
       return new WithdrawSuccessDialogFactory(membersInjector);  
   }
 }

@@ -1,12 +1,12 @@
 package com.cydefen.alpha.modules.auth;
 
-import a.f_2;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.customview.dialog.ChooseImageDialog;
 
 import javax.inject.Provider;
 
-public final class AuthActivityMembersInjector implements f_2<AuthActivity> {
+public final class AuthActivityMembersInjector implements MembersInjector<AuthActivity> {
   private final Provider<AuthPresenter> presenterProvider;
 
   private final Provider<ChooseImageDialog> chooseImageDialogProvider;
@@ -18,7 +18,7 @@ public final class AuthActivityMembersInjector implements f_2<AuthActivity> {
     this.chooseImageDialogProvider = chooseImageDialogProvider;
   }
 
-  public static f_2<AuthActivity> create(Provider<AuthPresenter> presenterProvider, Provider<ChooseImageDialog> chooseImageDialogProvider) {
+  public static MembersInjector<AuthActivity> create(Provider<AuthPresenter> presenterProvider, Provider<ChooseImageDialog> chooseImageDialogProvider) {
     return new AuthActivityMembersInjector(presenterProvider, chooseImageDialogProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.cydefen.alpha.modules.auth;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.data.DataRepository;
 
 import javax.inject.Provider;
 
-public final class AuthPresenterFactory implements e_2<AuthPresenter> {
-  private final f_2<AuthPresenter> membersInjector;
+public final class AuthPresenterFactory implements Factory<AuthPresenter> {
+  private final MembersInjector<AuthPresenter> membersInjector;
   private final Provider<DataRepository> dataManagerProvider;
 
-  public AuthPresenterFactory(f_2<AuthPresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
+  public AuthPresenterFactory(MembersInjector<AuthPresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert dataManagerProvider != null;
@@ -21,11 +21,11 @@ public final class AuthPresenterFactory implements e_2<AuthPresenter> {
 
   @Override
   public AuthPresenter get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         membersInjector, new AuthPresenter(dataManagerProvider.get()));
   }
 
-  public static e_2<AuthPresenter> create(f_2<AuthPresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
+  public static Factory<AuthPresenter> create(MembersInjector<AuthPresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
     return new AuthPresenterFactory(membersInjector, dataManagerProvider);
   }
 }

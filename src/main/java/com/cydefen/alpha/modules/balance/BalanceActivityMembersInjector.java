@@ -1,12 +1,12 @@
 package com.cydefen.alpha.modules.balance;
 
-import a.f_2;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.customview.dialog.PayTypeDialog;
 
 import javax.inject.Provider;
 
-public final class BalanceActivityMembersInjector implements f_2<BalanceActivity> {
+public final class BalanceActivityMembersInjector implements MembersInjector<BalanceActivity> {
   private final Provider<BalancePresenter> presenterProvider;
 
   private final Provider<PayTypeDialog> payTypeDialogProvider;
@@ -18,7 +18,7 @@ public final class BalanceActivityMembersInjector implements f_2<BalanceActivity
     this.payTypeDialogProvider = payTypeDialogProvider;
   }
 
-  public static f_2<BalanceActivity> create(Provider<BalancePresenter> presenterProvider, Provider<PayTypeDialog> payTypeDialogProvider) {
+  public static MembersInjector<BalanceActivity> create(Provider<BalancePresenter> presenterProvider, Provider<PayTypeDialog> payTypeDialogProvider) {
     return new BalanceActivityMembersInjector(presenterProvider, payTypeDialogProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.cydefen.alpha.modules.balance;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.data.DataRepository;
 
 import javax.inject.Provider;
 
-public final class BalancePresenterFactory implements e_2<BalancePresenter> {
-  private final f_2<BalancePresenter> membersInjector;
+public final class BalancePresenterFactory implements Factory<BalancePresenter> {
+  private final MembersInjector<BalancePresenter> membersInjector;
   private final Provider<DataRepository> dataManagerProvider;
 
-  public BalancePresenterFactory(f_2<BalancePresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
+  public BalancePresenterFactory(MembersInjector<BalancePresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert dataManagerProvider != null;
@@ -21,11 +21,11 @@ public final class BalancePresenterFactory implements e_2<BalancePresenter> {
 
   @Override
   public BalancePresenter get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         membersInjector, new BalancePresenter(dataManagerProvider.get()));
   }
 
-  public static e_2<BalancePresenter> create(f_2<BalancePresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
+  public static Factory<BalancePresenter> create(MembersInjector<BalancePresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
     return new BalancePresenterFactory(membersInjector, dataManagerProvider);
   }
 }

@@ -1,10 +1,10 @@
 package com.cydefen.alpha.modules.castellan;
 
-import a.f_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class CastellanActivityMembersInjector implements f_2<CastellanActivity> {
+public final class CastellanActivityMembersInjector implements MembersInjector<CastellanActivity> {
   private final Provider<CastellanPresenter> presenterProvider;
 
   public CastellanActivityMembersInjector(Provider<CastellanPresenter> presenterProvider) {
@@ -12,7 +12,7 @@ public final class CastellanActivityMembersInjector implements f_2<CastellanActi
     this.presenterProvider = presenterProvider;
   }
 
-  public static f_2<CastellanActivity> create(Provider<CastellanPresenter> presenterProvider) {
+  public static MembersInjector<CastellanActivity> create(Provider<CastellanPresenter> presenterProvider) {
     return new CastellanActivityMembersInjector(presenterProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.cydefen.alpha.modules.castellan;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.data.DataRepository;
 
 import javax.inject.Provider;
 
-public final class CastellanPresenterFactory implements e_2<CastellanPresenter> {
-  private final f_2<CastellanPresenter> membersInjector;
+public final class CastellanPresenterFactory implements Factory<CastellanPresenter> {
+  private final MembersInjector<CastellanPresenter> membersInjector;
   private final Provider<DataRepository> dataManagerProvider;
 
-  public CastellanPresenterFactory(f_2<CastellanPresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
+  public CastellanPresenterFactory(MembersInjector<CastellanPresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert dataManagerProvider != null;
@@ -21,11 +21,11 @@ public final class CastellanPresenterFactory implements e_2<CastellanPresenter> 
 
   @Override
   public CastellanPresenter get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         membersInjector, new CastellanPresenter(dataManagerProvider.get()));
   }
 
-  public static e_2<CastellanPresenter> create(f_2<CastellanPresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
+  public static Factory<CastellanPresenter> create(MembersInjector<CastellanPresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
     return new CastellanPresenterFactory(membersInjector, dataManagerProvider);
   }
 }

@@ -1,12 +1,12 @@
 package com.cydefen.alpha.modules.forget_pwd;
 
-import a.f_2;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.modules.forget_pwd.first.ForgetPwdFirstFragment;
 
 import javax.inject.Provider;
 
-public final class ForgetPwdActivityMembersInjector implements f_2<ForgetPwdActivity> {
+public final class ForgetPwdActivityMembersInjector implements MembersInjector<ForgetPwdActivity> {
   private final Provider<ForgetPwdFirstFragment> fragmentProvider;
 
   public ForgetPwdActivityMembersInjector(Provider<ForgetPwdFirstFragment> fragmentProvider) {
@@ -14,7 +14,7 @@ public final class ForgetPwdActivityMembersInjector implements f_2<ForgetPwdActi
     this.fragmentProvider = fragmentProvider;
   }
 
-  public static f_2<ForgetPwdActivity> create(Provider<ForgetPwdFirstFragment> fragmentProvider) {
+  public static MembersInjector<ForgetPwdActivity> create(Provider<ForgetPwdFirstFragment> fragmentProvider) {
     return new ForgetPwdActivityMembersInjector(fragmentProvider);
   }
 

@@ -31,6 +31,6 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter36 = basePresenterProvider.get();
+    instance.presenter = basePresenterProvider.get();
   }
 }

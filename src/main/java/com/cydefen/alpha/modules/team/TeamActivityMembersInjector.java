@@ -32,7 +32,7 @@ public final class TeamActivityMembersInjector implements MembersInjector<TeamAc
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter37 = presenterProvider.get();
+    instance.presenter = presenterProvider.get();
     instance.adapter = adapterProvider.get();
   }
 }

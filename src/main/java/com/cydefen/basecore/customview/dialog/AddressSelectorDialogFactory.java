@@ -1,22 +1,21 @@
 package com.cydefen.basecore.customview.dialog;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 /**
  * Provider for AddressSelectorDialog; b() delegates to get().
  */
-public final class AddressSelectorDialogFactory implements e_2 {
-  private final f_2<AddressSelectorDialog> membersInjector;
+public final class AddressSelectorDialogFactory implements Factory {
+  private final MembersInjector<AddressSelectorDialog> membersInjector;
 
-  public AddressSelectorDialogFactory(f_2<AddressSelectorDialog> membersInjector) {
+  public AddressSelectorDialogFactory(MembersInjector<AddressSelectorDialog> membersInjector) {
     // Only checked when Java assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
-  @Override
   public Object b() {
     return get();
   }
@@ -25,10 +24,10 @@ public final class AddressSelectorDialogFactory implements e_2 {
    * Builds a new dialog on every call, so no instance is shared.
    */
   public AddressSelectorDialog get() {
-    return j.a(membersInjector, new AddressSelectorDialog());
+    return MembersInjectors.injectMembers(membersInjector, new AddressSelectorDialog());
   }
 
-  public static e_2<AddressSelectorDialog> create(f_2<AddressSelectorDialog> membersInjector) {
+  public static Factory<AddressSelectorDialog> create(MembersInjector<AddressSelectorDialog> membersInjector) {
     return new AddressSelectorDialogFactory(membersInjector);
   }
 }

@@ -1,22 +1,21 @@
 package com.cydefen.basecore.customview.dialog;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 /**
  * Provider for ChooseImageDialog; b() delegates to get().
  */
-public final class ChooseImageDialogFactory implements e_2 {
-  private final f_2<ChooseImageDialog> membersInjector;
+public final class ChooseImageDialogFactory implements Factory {
+  private final MembersInjector<ChooseImageDialog> membersInjector;
 
-  public ChooseImageDialogFactory(f_2<ChooseImageDialog> membersInjector) {
+  public ChooseImageDialogFactory(MembersInjector<ChooseImageDialog> membersInjector) {
     // Only checked when Java assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
-  @Override
   public Object b() {
     return get();
   }
@@ -25,10 +24,10 @@ public final class ChooseImageDialogFactory implements e_2 {
    * Builds a new dialog on every call, so no instance is shared.
    */
   public ChooseImageDialog get() {
-    return j.a(membersInjector, new ChooseImageDialog());
+    return MembersInjectors.injectMembers(membersInjector, new ChooseImageDialog());
   }
 
-  public static e_2<ChooseImageDialog> create(f_2<ChooseImageDialog> membersInjector) {
+  public static Factory<ChooseImageDialog> create(MembersInjector<ChooseImageDialog> membersInjector) {
     return new ChooseImageDialogFactory(membersInjector);
   }
 }

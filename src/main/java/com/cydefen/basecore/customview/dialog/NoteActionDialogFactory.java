@@ -1,22 +1,21 @@
 package com.cydefen.basecore.customview.dialog;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 /**
  * Provider for NoteActionDialog; b() delegates to get().
  */
-public final class NoteActionDialogFactory implements e_2 {
-  private final f_2<NoteActionDialog> membersInjector;
+public final class NoteActionDialogFactory implements Factory {
+  private final MembersInjector<NoteActionDialog> membersInjector;
 
-  public NoteActionDialogFactory(f_2<NoteActionDialog> membersInjector) {
+  public NoteActionDialogFactory(MembersInjector<NoteActionDialog> membersInjector) {
     // Only checked when Java assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
-  @Override
   public Object b() {
     return get();
   }
@@ -25,10 +24,10 @@ public final class NoteActionDialogFactory implements e_2 {
    * Builds a new dialog on every call, so no instance is shared.
    */
   public NoteActionDialog get() {
-    return j.a(membersInjector, new NoteActionDialog());
+    return MembersInjectors.injectMembers(membersInjector, new NoteActionDialog());
   }
 
-  public static e_2<NoteActionDialog> create(f_2<NoteActionDialog> membersInjector) {
+  public static Factory<NoteActionDialog> create(MembersInjector<NoteActionDialog> membersInjector) {
     return new NoteActionDialogFactory(membersInjector);
   }
 }

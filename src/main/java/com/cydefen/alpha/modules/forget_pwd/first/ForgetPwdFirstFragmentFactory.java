@@ -1,24 +1,24 @@
 package com.cydefen.alpha.modules.forget_pwd.first;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
-public final class ForgetPwdFirstFragmentFactory implements e_2<ForgetPwdFirstFragment> {
-  private final f_2<ForgetPwdFirstFragment> membersInjector;
+public final class ForgetPwdFirstFragmentFactory implements Factory<ForgetPwdFirstFragment> {
+  private final MembersInjector<ForgetPwdFirstFragment> membersInjector;
 
-  public ForgetPwdFirstFragmentFactory(f_2<ForgetPwdFirstFragment> membersInjector) {
+  public ForgetPwdFirstFragmentFactory(MembersInjector<ForgetPwdFirstFragment> membersInjector) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
   public ForgetPwdFirstFragment get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         membersInjector, new ForgetPwdFirstFragment());
   }
 
-  public static e_2<ForgetPwdFirstFragment> create(f_2<ForgetPwdFirstFragment> membersInjector) {
+  public static Factory<ForgetPwdFirstFragment> create(MembersInjector<ForgetPwdFirstFragment> membersInjector) {
     return new ForgetPwdFirstFragmentFactory(membersInjector);
   }
 }

@@ -1,12 +1,12 @@
 package com.cydefen.alpha.modules.forget_pwd.first;
 
-import a.f_2;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.modules.forget_pwd.second.ForgetPwdSecondFragment;
 
 import javax.inject.Provider;
 
-public final class ForgetPwdFirstFragmentMembersInjector implements f_2<ForgetPwdFirstFragment> {
+public final class ForgetPwdFirstFragmentMembersInjector implements MembersInjector<ForgetPwdFirstFragment> {
   private final Provider<ForgetPwdFirstPresenter> presenterProvider;
 
   private final Provider<ForgetPwdSecondFragment> secondFragmentProvider;
@@ -18,7 +18,7 @@ public final class ForgetPwdFirstFragmentMembersInjector implements f_2<ForgetPw
     this.secondFragmentProvider = secondFragmentProvider;
   }
 
-  public static f_2<ForgetPwdFirstFragment> create(Provider<ForgetPwdFirstPresenter> presenterProvider, Provider<ForgetPwdSecondFragment> secondFragmentProvider) {
+  public static MembersInjector<ForgetPwdFirstFragment> create(Provider<ForgetPwdFirstPresenter> presenterProvider, Provider<ForgetPwdSecondFragment> secondFragmentProvider) {
     return new ForgetPwdFirstFragmentMembersInjector(presenterProvider, secondFragmentProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.cydefen.alpha.modules.forget_pwd.first;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.data.DataRepository;
 
 import javax.inject.Provider;
 
-public final class ForgetPwdFirstPresenterFactory implements e_2<ForgetPwdFirstPresenter> {
-  private final f_2<ForgetPwdFirstPresenter> membersInjector;
+public final class ForgetPwdFirstPresenterFactory implements Factory<ForgetPwdFirstPresenter> {
+  private final MembersInjector<ForgetPwdFirstPresenter> membersInjector;
   private final Provider<DataRepository> dataManagerProvider;
 
-  public ForgetPwdFirstPresenterFactory(f_2<ForgetPwdFirstPresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
+  public ForgetPwdFirstPresenterFactory(MembersInjector<ForgetPwdFirstPresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert dataManagerProvider != null;
@@ -21,11 +21,11 @@ public final class ForgetPwdFirstPresenterFactory implements e_2<ForgetPwdFirstP
 
   @Override
   public ForgetPwdFirstPresenter get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         membersInjector, new ForgetPwdFirstPresenter(dataManagerProvider.get()));
   }
 
-  public static e_2<ForgetPwdFirstPresenter> create(f_2<ForgetPwdFirstPresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
+  public static Factory<ForgetPwdFirstPresenter> create(MembersInjector<ForgetPwdFirstPresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
     return new ForgetPwdFirstPresenterFactory(membersInjector, dataManagerProvider);
   }
 }

@@ -1,24 +1,24 @@
 package com.cydefen.alpha.modules.forget_pwd.second;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
-public final class ForgetPwdSecondFragmentFactory implements e_2<ForgetPwdSecondFragment> {
-  private final f_2<ForgetPwdSecondFragment> membersInjector;
+public final class ForgetPwdSecondFragmentFactory implements Factory<ForgetPwdSecondFragment> {
+  private final MembersInjector<ForgetPwdSecondFragment> membersInjector;
 
-  public ForgetPwdSecondFragmentFactory(f_2<ForgetPwdSecondFragment> membersInjector) {
+  public ForgetPwdSecondFragmentFactory(MembersInjector<ForgetPwdSecondFragment> membersInjector) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
   public ForgetPwdSecondFragment get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         membersInjector, new ForgetPwdSecondFragment());
   }
 
-  public static e_2<ForgetPwdSecondFragment> create(f_2<ForgetPwdSecondFragment> membersInjector) {
+  public static Factory<ForgetPwdSecondFragment> create(MembersInjector<ForgetPwdSecondFragment> membersInjector) {
     return new ForgetPwdSecondFragmentFactory(membersInjector);
   }
 }

@@ -1,10 +1,10 @@
 package com.cydefen.alpha.modules.forget_pwd.second;
 
-import a.f_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ForgetPwdSecondFragmentMembersInjector implements f_2<ForgetPwdSecondFragment> {
+public final class ForgetPwdSecondFragmentMembersInjector implements MembersInjector<ForgetPwdSecondFragment> {
   private final Provider<ForgetPwdSecondPresenter> presenterProvider;
 
   public ForgetPwdSecondFragmentMembersInjector(Provider<ForgetPwdSecondPresenter> presenterProvider) {
@@ -12,7 +12,7 @@ public final class ForgetPwdSecondFragmentMembersInjector implements f_2<ForgetP
     this.presenterProvider = presenterProvider;
   }
 
-  public static f_2<ForgetPwdSecondFragment> create(Provider<ForgetPwdSecondPresenter> presenterProvider) {
+  public static MembersInjector<ForgetPwdSecondFragment> create(Provider<ForgetPwdSecondPresenter> presenterProvider) {
     return new ForgetPwdSecondFragmentMembersInjector(presenterProvider);
   }
 

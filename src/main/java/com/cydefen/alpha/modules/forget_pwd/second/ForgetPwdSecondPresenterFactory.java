@@ -1,18 +1,18 @@
 package com.cydefen.alpha.modules.forget_pwd.second;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.data.DataRepository;
 
 import javax.inject.Provider;
 
-public final class ForgetPwdSecondPresenterFactory implements e_2<ForgetPwdSecondPresenter> {
-  private final f_2<ForgetPwdSecondPresenter> membersInjector;
+public final class ForgetPwdSecondPresenterFactory implements Factory<ForgetPwdSecondPresenter> {
+  private final MembersInjector<ForgetPwdSecondPresenter> membersInjector;
   private final Provider<DataRepository> dataManagerProvider;
 
-  public ForgetPwdSecondPresenterFactory(f_2<ForgetPwdSecondPresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
+  public ForgetPwdSecondPresenterFactory(MembersInjector<ForgetPwdSecondPresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert dataManagerProvider != null;
@@ -21,11 +21,11 @@ public final class ForgetPwdSecondPresenterFactory implements e_2<ForgetPwdSecon
 
   @Override
   public ForgetPwdSecondPresenter get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         membersInjector, new ForgetPwdSecondPresenter(dataManagerProvider.get()));
   }
 
-  public static e_2<ForgetPwdSecondPresenter> create(f_2<ForgetPwdSecondPresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
+  public static Factory<ForgetPwdSecondPresenter> create(MembersInjector<ForgetPwdSecondPresenter> membersInjector, Provider<DataRepository> dataManagerProvider) {
     return new ForgetPwdSecondPresenterFactory(membersInjector, dataManagerProvider);
   }
 }

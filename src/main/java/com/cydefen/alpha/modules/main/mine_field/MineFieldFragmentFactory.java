@@ -1,31 +1,30 @@
 package com.cydefen.alpha.modules.main.mine_field;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 /**
  * Builds MineFieldFragment through its no-argument constructor. The new fragment is passed with
- * membersInjector to j.a, and that result is returned.
+ * membersInjector to injectMembers, and that result is returned.
  */
-public final class MineFieldFragmentFactory implements e_2 {
-  private final f_2<MineFieldFragment> membersInjector;
+public final class MineFieldFragmentFactory implements Factory {
+  private final MembersInjector<MineFieldFragment> membersInjector;
 
-  @Override
   public Object b() {
     return get();
   }
 
-  public MineFieldFragmentFactory(f_2<MineFieldFragment> membersInjector) {  
+  public MineFieldFragmentFactory(MembersInjector<MineFieldFragment> membersInjector) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   public MineFieldFragment get() {  
-    return j.a(membersInjector, new MineFieldFragment());
+    return MembersInjectors.injectMembers(membersInjector, new MineFieldFragment());
   }
 
-  public static e_2<MineFieldFragment> create(f_2<MineFieldFragment> membersInjector) {  
+  public static Factory<MineFieldFragment> create(MembersInjector<MineFieldFragment> membersInjector) {  
       return new MineFieldFragmentFactory(membersInjector);
   }
 }

@@ -1,6 +1,6 @@
 package com.cydefen.alpha.modules.main.mine_field;
 
-import a.f_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Fills MineFieldFragment's presenter and adapter fields. Both fields are assigned directly from
  * this class, so they must not be private.
  */
-public final class MineFieldFragmentMembersInjector implements f_2 {
+public final class MineFieldFragmentMembersInjector implements MembersInjector {
   private final Provider<MineFieldPresenter> presenterProvider;
 
   private final Provider<MineFieldAdapter> adapterProvider;
@@ -25,7 +25,7 @@ public final class MineFieldFragmentMembersInjector implements f_2 {
     this.adapterProvider = adapterProvider;
   }
 
-  public static f_2<MineFieldFragment> create(Provider<MineFieldPresenter> presenterProvider, Provider<MineFieldAdapter> adapterProvider) {  
+  public static MembersInjector<MineFieldFragment> create(Provider<MineFieldPresenter> presenterProvider, Provider<MineFieldAdapter> adapterProvider) {  
       return new MineFieldFragmentMembersInjector(presenterProvider, adapterProvider);
   }
 
@@ -36,7 +36,7 @@ public final class MineFieldFragmentMembersInjector implements f_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.b();
-    instance.adapter = adapterProvider.b();
+    instance.presenter = presenterProvider.get();
+    instance.adapter = adapterProvider.get();
   }
 }

@@ -1,8 +1,8 @@
 package com.cydefen.alpha.modules.main.mine_field;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.data.DataRepository;
 
@@ -12,12 +12,11 @@ import javax.inject.Provider;
  * Builds a MineFieldPresenter around what appComponentProvider yields. Despite its name, that
  * provider yields a DataRepository, not a component.
  */
-public final class MineFieldPresenterFactory implements e_2 {
-  private final f_2<MineFieldPresenter> membersInjector;
+public final class MineFieldPresenterFactory implements Factory {
+  private final MembersInjector<MineFieldPresenter> membersInjector;
 
   private final Provider<DataRepository> appComponentProvider;
 
-  @Override
   public Object b() {
     return get();
   }
@@ -26,7 +25,7 @@ public final class MineFieldPresenterFactory implements e_2 {
    * The asserts check for null only when the JVM runs with assertions enabled. Otherwise a null
    * provider is stored and only fails in get().
    */
-  public MineFieldPresenterFactory(f_2<MineFieldPresenter> membersInjector, Provider<DataRepository> appComponentProvider) {  
+  public MineFieldPresenterFactory(MembersInjector<MineFieldPresenter> membersInjector, Provider<DataRepository> appComponentProvider) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert appComponentProvider != null;
@@ -34,10 +33,10 @@ public final class MineFieldPresenterFactory implements e_2 {
   }
 
   public MineFieldPresenter get() {  
-    return j.a(membersInjector, new MineFieldPresenter(appComponentProvider.b()));
+    return MembersInjectors.injectMembers(membersInjector, new MineFieldPresenter(appComponentProvider.get()));
   }
 
-  public static e_2<MineFieldPresenter> create(f_2<MineFieldPresenter> membersInjector, Provider<DataRepository> appComponentProvider) {  
+  public static Factory<MineFieldPresenter> create(MembersInjector<MineFieldPresenter> membersInjector, Provider<DataRepository> appComponentProvider) {  
       return new MineFieldPresenterFactory(membersInjector, appComponentProvider);
   }
 }

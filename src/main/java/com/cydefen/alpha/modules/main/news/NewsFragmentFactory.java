@@ -1,31 +1,30 @@
 package com.cydefen.alpha.modules.main.news;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 /**
- * Constructs NewsFragment with no arguments and passes it with membersInjector to j.a, returning
+ * Constructs NewsFragment with no arguments and passes it with membersInjector to injectMembers, returning
  * that result.
  */
-public final class NewsFragmentFactory implements e_2 {
-  private final f_2<NewsFragment> membersInjector;
+public final class NewsFragmentFactory implements Factory {
+  private final MembersInjector<NewsFragment> membersInjector;
 
-  @Override
   public Object b() {
     return get();
   }
 
-  public NewsFragmentFactory(f_2<NewsFragment> membersInjector) {  
+  public NewsFragmentFactory(MembersInjector<NewsFragment> membersInjector) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   public NewsFragment get() {  
-    return j.a(membersInjector, new NewsFragment());
+    return MembersInjectors.injectMembers(membersInjector, new NewsFragment());
   }
 
-  public static e_2<NewsFragment> create(f_2<NewsFragment> membersInjector) {  
+  public static Factory<NewsFragment> create(MembersInjector<NewsFragment> membersInjector) {  
       return new NewsFragmentFactory(membersInjector);
   }
 }

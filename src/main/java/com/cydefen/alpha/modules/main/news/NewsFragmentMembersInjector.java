@@ -1,6 +1,6 @@
 package com.cydefen.alpha.modules.main.news;
 
-import a.f_2;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.modules.main.news.fragment.SubNewsFragment;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * The presenter is injected as an instance, but the sub-fragment source is injected as the
  * Provider itself.
  */
-public final class NewsFragmentMembersInjector implements f_2 {
+public final class NewsFragmentMembersInjector implements MembersInjector {
   private final Provider<NewsPresenter> presenterProvider;
 
   private final Provider<SubNewsFragment> subFragmentProvider;
@@ -27,7 +27,7 @@ public final class NewsFragmentMembersInjector implements f_2 {
     this.subFragmentProvider = subFragmentProvider;
   }
 
-  public static f_2<NewsFragment> create(Provider<NewsPresenter> presenterProvider, Provider<SubNewsFragment> subFragmentProvider) {  
+  public static MembersInjector<NewsFragment> create(Provider<NewsPresenter> presenterProvider, Provider<SubNewsFragment> subFragmentProvider) {  
       return new NewsFragmentMembersInjector(presenterProvider, subFragmentProvider);
   }
 
@@ -35,9 +35,9 @@ public final class NewsFragmentMembersInjector implements f_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.b();
+    instance.mPresenter = presenterProvider.get();
     // The provider is stored rather than one SubNewsFragment. This lets the fragment decide when,
     // and how many times, to request sub-fragments.
-    instance.subFragmentProvider = subFragmentProvider;
+    instance.provider = subFragmentProvider;
   }
 }

@@ -1,8 +1,8 @@
 package com.cydefen.alpha.modules.main.news;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.data.DataRepository;
 
@@ -10,14 +10,13 @@ import javax.inject.Provider;
 
 /**
  * Builds a NewsPresenter from the DataRepository that appComponentProvider supplies. It then
- * passes the presenter with membersInjector to j.a and returns that result.
+ * passes the presenter with membersInjector to injectMembers and returns that result.
  */
-public final class NewsPresenterFactory implements e_2 {
-  private final f_2<NewsPresenter> membersInjector;
+public final class NewsPresenterFactory implements Factory {
+  private final MembersInjector<NewsPresenter> membersInjector;
 
   private final Provider<DataRepository> appComponentProvider;
 
-  @Override
   public Object b() {
     return get();
   }
@@ -25,7 +24,7 @@ public final class NewsPresenterFactory implements e_2 {
   /**
    * These asserts check for null only when assertions are enabled.
    */
-  public NewsPresenterFactory(f_2<NewsPresenter> membersInjector, Provider<DataRepository> appComponentProvider) {  
+  public NewsPresenterFactory(MembersInjector<NewsPresenter> membersInjector, Provider<DataRepository> appComponentProvider) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert appComponentProvider != null;
@@ -33,10 +32,10 @@ public final class NewsPresenterFactory implements e_2 {
   }
 
   public NewsPresenter get() {  
-    return j.a(membersInjector, new NewsPresenter(appComponentProvider.b()));
+    return MembersInjectors.injectMembers(membersInjector, new NewsPresenter(appComponentProvider.get()));
   }
 
-  public static e_2<NewsPresenter> create(f_2<NewsPresenter> membersInjector, Provider<DataRepository> appComponentProvider) {  
+  public static Factory<NewsPresenter> create(MembersInjector<NewsPresenter> membersInjector, Provider<DataRepository> appComponentProvider) {  
       return new NewsPresenterFactory(membersInjector, appComponentProvider);
   }
 }

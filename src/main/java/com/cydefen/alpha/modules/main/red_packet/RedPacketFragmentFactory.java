@@ -1,25 +1,25 @@
 package com.cydefen.alpha.modules.main.red_packet;
 
-import a.a.j;
+import dagger.internal.MembersInjectors;
 
 /**
  * RedPacketFragment takes no constructor arguments, so fragmentInjector is its only other input.
  */
-public final class RedPacketFragmentFactory implements a.a.e_2<RedPacketFragment> {
-  private final a.f_2<RedPacketFragment> fragmentInjector;
+public final class RedPacketFragmentFactory implements dagger.internal.Factory<RedPacketFragment> {
+  private final dagger.MembersInjector<RedPacketFragment> fragmentInjector;
 
-  public RedPacketFragmentFactory(a.f_2<RedPacketFragment> fragmentInjector) {
+  public RedPacketFragmentFactory(dagger.MembersInjector<RedPacketFragment> fragmentInjector) {
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
   }
 
   @Override
-  public RedPacketFragment b() {
+  public RedPacketFragment get() {
     // A new fragment is created on every call.
-    return j.a(fragmentInjector, new RedPacketFragment());
+    return MembersInjectors.injectMembers(fragmentInjector, new RedPacketFragment());
   }
 
-  public static a.a.e_2<RedPacketFragment> create(a.f_2<RedPacketFragment> fragmentInjector) {
+  public static dagger.internal.Factory<RedPacketFragment> create(dagger.MembersInjector<RedPacketFragment> fragmentInjector) {
     return new RedPacketFragmentFactory(fragmentInjector);
   }
 }

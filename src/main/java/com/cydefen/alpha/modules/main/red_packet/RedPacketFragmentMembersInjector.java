@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Assigns fields directly, so mPresenter and mRedPacketDialog must stay non-private. They are
  * unset until injection runs.
  */
-public final class RedPacketFragmentMembersInjector implements a.f_2<RedPacketFragment> {
+public final class RedPacketFragmentMembersInjector implements dagger.MembersInjector<RedPacketFragment> {
   private final Provider<RedPacketPresenter> presenterProvider;
 
   private final Provider<RedPacketDialog> dialogProvider;
@@ -21,7 +21,7 @@ public final class RedPacketFragmentMembersInjector implements a.f_2<RedPacketFr
     this.dialogProvider = dialogProvider;
   }
 
-  public static a.f_2<RedPacketFragment> create(
+  public static dagger.MembersInjector<RedPacketFragment> create(
       Provider<RedPacketPresenter> presenterProvider, Provider<RedPacketDialog> dialogProvider) {
     return new RedPacketFragmentMembersInjector(presenterProvider, dialogProvider);
   }

@@ -1,6 +1,6 @@
 package com.cydefen.alpha.modules.main.red_packet;
 
-import a.a.j;
+import dagger.internal.MembersInjectors;
 
 import com.cydefen.alpha.data.DataRepository;
 import com.baidu.location.BDLocation;
@@ -8,22 +8,22 @@ import com.baidu.location.BDLocation;
 import javax.inject.Provider;
 
 /**
- * Constructor arguments are resolved on each b() call. Each presenter gets whatever the repository
+ * Constructor arguments are resolved on each get() call. Each presenter gets whatever the repository
  * and location providers return at that moment.
  */
-public final class RedPacketPresenterFactory implements a.a.e_2<RedPacketPresenter> {
-  private final a.f_2<RedPacketPresenter> presenterInjector;
+public final class RedPacketPresenterFactory implements dagger.internal.Factory<RedPacketPresenter> {
+  private final dagger.MembersInjector<RedPacketPresenter> presenterInjector;
 
   private final Provider<DataRepository> dependencyProvider;
 
-  private final Provider<f.k.b_2<BDLocation>> locationProvider;
+  private final Provider<rx.subjects.BehaviorSubject<BDLocation>> locationProvider;
 
   public RedPacketPresenterFactory(
-      a.f_2<RedPacketPresenter> presenterInjector,
+      dagger.MembersInjector<RedPacketPresenter> presenterInjector,
       Provider<DataRepository> dependencyProvider,
-      Provider<f.k.b_2<BDLocation>> locationProvider) {
+      Provider<rx.subjects.BehaviorSubject<BDLocation>> locationProvider) {
     // Asserts only run with assertions enabled. Otherwise a null provider surfaces later as a
-    // NullPointerException in b().
+    // NullPointerException in get().
     assert presenterInjector != null;
     this.presenterInjector = presenterInjector;
     assert dependencyProvider != null;
@@ -33,18 +33,18 @@ public final class RedPacketPresenterFactory implements a.a.e_2<RedPacketPresent
   }
 
   @Override
-  public RedPacketPresenter b() {
+  public RedPacketPresenter get() {
     // Both dependencies are fetched before the presenter exists, so a throwing provider means no
     // presenter is built.
-    return j.a(
+    return MembersInjectors.injectMembers(
         presenterInjector,
         new RedPacketPresenter(dependencyProvider.get(), locationProvider.get()));
   }
 
-  public static a.a.e_2<RedPacketPresenter> create(
-      a.f_2<RedPacketPresenter> presenterInjector,
+  public static dagger.internal.Factory<RedPacketPresenter> create(
+      dagger.MembersInjector<RedPacketPresenter> presenterInjector,
       Provider<DataRepository> dependencyProvider,
-      Provider<f.k.b_2<BDLocation>> locationProvider) {
+      Provider<rx.subjects.BehaviorSubject<BDLocation>> locationProvider) {
     return new RedPacketPresenterFactory(presenterInjector, dependencyProvider, locationProvider);
   }
 }

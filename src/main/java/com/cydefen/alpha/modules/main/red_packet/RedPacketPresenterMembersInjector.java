@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Sets location fields after construction. RedPacketPresenter's constructor therefore sees
  * mBdLocationListener and locationClient unset.
  */
-public final class RedPacketPresenterMembersInjector implements a.f_2<RedPacketPresenter> {
+public final class RedPacketPresenterMembersInjector implements dagger.MembersInjector<RedPacketPresenter> {
   private final Provider<BDLocationListener> locationListenerProvider;
 
   private final Provider<LocationClient> locationClientProvider;
@@ -23,7 +23,7 @@ public final class RedPacketPresenterMembersInjector implements a.f_2<RedPacketP
     this.locationClientProvider = locationClientProvider;
   }
 
-  public static a.f_2<RedPacketPresenter> create(
+  public static dagger.MembersInjector<RedPacketPresenter> create(
       Provider<BDLocationListener> locationListenerProvider,
       Provider<LocationClient> locationClientProvider) {
     return new RedPacketPresenterMembersInjector(locationListenerProvider, locationClientProvider);

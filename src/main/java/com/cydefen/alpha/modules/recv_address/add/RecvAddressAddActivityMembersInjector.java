@@ -26,6 +26,6 @@ public final class RecvAddressAddActivityMembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter32 = presenterProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

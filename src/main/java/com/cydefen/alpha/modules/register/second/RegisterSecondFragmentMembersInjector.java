@@ -29,6 +29,6 @@ public final class RegisterSecondFragmentMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter34 = presenterProvider.get();
+    instance.mPresenter = presenterProvider.get();
   }
 }

@@ -1,6 +1,6 @@
 package com.cydefen.alpha.modules.main.mine_field.detail;
 
-import a.f_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets the presenter field of MiningDetailActivity. The field is written directly from this class,
  * so it must not be private.
  */
-public final class MiningDetailActivityMembersInjector implements f_2 {
+public final class MiningDetailActivityMembersInjector implements MembersInjector {
   private final Provider<MiningDetailPresenter> presenterProvider;
 
   @Override
@@ -21,7 +21,7 @@ public final class MiningDetailActivityMembersInjector implements f_2 {
     this.presenterProvider = presenterProvider;
   }
 
-  public static f_2<MiningDetailActivity> create(Provider<MiningDetailPresenter> presenterProvider) {  
+  public static MembersInjector<MiningDetailActivity> create(Provider<MiningDetailPresenter> presenterProvider) {  
       return new MiningDetailActivityMembersInjector(presenterProvider);
   }
 
@@ -32,6 +32,6 @@ public final class MiningDetailActivityMembersInjector implements f_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.b();
+    instance.presenter = presenterProvider.get();
   }
 }

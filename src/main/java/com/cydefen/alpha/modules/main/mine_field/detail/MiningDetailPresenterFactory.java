@@ -1,8 +1,8 @@
 package com.cydefen.alpha.modules.main.mine_field.detail;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.data.DataRepository;
 
@@ -10,14 +10,13 @@ import javax.inject.Provider;
 
 /**
  * Constructs a MiningDetailPresenter from the DataRepository that appComponentProvider yields. The
- * presenter is then passed with membersInjector to j.a.
+ * presenter is then passed with membersInjector to injectMembers.
  */
-public final class MiningDetailPresenterFactory implements e_2 {
-  private final f_2<MiningDetailPresenter> membersInjector;
+public final class MiningDetailPresenterFactory implements Factory {
+  private final MembersInjector<MiningDetailPresenter> membersInjector;
 
   private final Provider<DataRepository> appComponentProvider;
 
-  @Override
   public Object b() {
     return get();
   }
@@ -26,7 +25,7 @@ public final class MiningDetailPresenterFactory implements e_2 {
    * These null checks apply only with assertions enabled. With them off, a null argument is stored
    * and fails on the first get().
    */
-  public MiningDetailPresenterFactory(f_2<MiningDetailPresenter> membersInjector, Provider<DataRepository> appComponentProvider) {  
+  public MiningDetailPresenterFactory(MembersInjector<MiningDetailPresenter> membersInjector, Provider<DataRepository> appComponentProvider) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert appComponentProvider != null;
@@ -34,10 +33,10 @@ public final class MiningDetailPresenterFactory implements e_2 {
   }
 
   public MiningDetailPresenter get() {  
-    return j.a(membersInjector, new MiningDetailPresenter(appComponentProvider.b()));
+    return MembersInjectors.injectMembers(membersInjector, new MiningDetailPresenter(appComponentProvider.get()));
   }
 
-  public static e_2<MiningDetailPresenter> create(f_2<MiningDetailPresenter> membersInjector, Provider<DataRepository> appComponentProvider) {  
+  public static Factory<MiningDetailPresenter> create(MembersInjector<MiningDetailPresenter> membersInjector, Provider<DataRepository> appComponentProvider) {  
       return new MiningDetailPresenterFactory(membersInjector, appComponentProvider);
   }
 }

@@ -1,31 +1,30 @@
 package com.cydefen.alpha.modules.main.mine_field.v2;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 /**
  * Builds the v2 MineFieldFragment with no arguments. The new fragment is passed with
- * membersInjector to j.a, and that result is returned.
+ * membersInjector to injectMembers, and that result is returned.
  */
-public final class MineFieldV2FragmentFactory implements e_2 {
-  private final f_2<MineFieldFragment> membersInjector;
+public final class MineFieldV2FragmentFactory implements Factory {
+  private final MembersInjector<MineFieldFragment> membersInjector;
 
-  @Override
   public Object b() {
     return get();
   }
 
-  public MineFieldV2FragmentFactory(f_2<MineFieldFragment> membersInjector) {  
+  public MineFieldV2FragmentFactory(MembersInjector<MineFieldFragment> membersInjector) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   public MineFieldFragment get() {  
-    return j.a(membersInjector, new MineFieldFragment());
+    return MembersInjectors.injectMembers(membersInjector, new MineFieldFragment());
   }
 
-  public static e_2<MineFieldFragment> create(f_2<MineFieldFragment> membersInjector) {  
+  public static Factory<MineFieldFragment> create(MembersInjector<MineFieldFragment> membersInjector) {  
       return new MineFieldV2FragmentFactory(membersInjector);
   }
 }

@@ -1,6 +1,6 @@
 package com.cydefen.alpha.modules.main.mine_field.v2;
 
-import a.f_2;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.customview.dialog.MinerAddDialog;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets the v2 fragment's presenter and mMinerAddDialog fields. Both are assigned directly here, so
  * neither may be private.
  */
-public final class MineFieldV2FragmentMembersInjector implements f_2 {
+public final class MineFieldV2FragmentMembersInjector implements MembersInjector {
   private final Provider<MineFieldPresenter> presenterProvider;
 
   private final Provider<MinerAddDialog> dialogProvider;
@@ -27,7 +27,7 @@ public final class MineFieldV2FragmentMembersInjector implements f_2 {
     this.dialogProvider = dialogProvider;
   }
 
-  public static f_2<MineFieldFragment> create(Provider<MineFieldPresenter> presenterProvider, Provider<MinerAddDialog> dialogProvider) {  
+  public static MembersInjector<MineFieldFragment> create(Provider<MineFieldPresenter> presenterProvider, Provider<MinerAddDialog> dialogProvider) {  
       return new MineFieldV2FragmentMembersInjector(presenterProvider, dialogProvider);
   }
 
@@ -38,7 +38,7 @@ public final class MineFieldV2FragmentMembersInjector implements f_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.b();
-    instance.mMinerAddDialog = dialogProvider.b();
+    instance.mPresenter = presenterProvider.get();
+    instance.mMinerAddDialog = dialogProvider.get();
   }
 }

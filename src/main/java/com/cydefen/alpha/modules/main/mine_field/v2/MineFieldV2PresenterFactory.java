@@ -1,8 +1,8 @@
 package com.cydefen.alpha.modules.main.mine_field.v2;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.data.DataRepository;
 
@@ -10,14 +10,13 @@ import javax.inject.Provider;
 
 /**
  * Builds the v2 MineFieldPresenter from the DataRepository that appComponentProvider gives. Each
- * get() constructs a new presenter before handing it to j.a.
+ * get() constructs a new presenter before handing it to injectMembers.
  */
-public final class MineFieldV2PresenterFactory implements e_2 {
-  private final f_2<MineFieldPresenter> membersInjector;
+public final class MineFieldV2PresenterFactory implements Factory {
+  private final MembersInjector<MineFieldPresenter> membersInjector;
 
   private final Provider<DataRepository> appComponentProvider;
 
-  @Override
   public Object b() {
     return get();
   }
@@ -25,7 +24,7 @@ public final class MineFieldV2PresenterFactory implements e_2 {
   /**
    * These null checks run only when assertions are enabled.
    */
-  public MineFieldV2PresenterFactory(f_2<MineFieldPresenter> membersInjector, Provider<DataRepository> appComponentProvider) {  
+  public MineFieldV2PresenterFactory(MembersInjector<MineFieldPresenter> membersInjector, Provider<DataRepository> appComponentProvider) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert appComponentProvider != null;
@@ -33,10 +32,10 @@ public final class MineFieldV2PresenterFactory implements e_2 {
   }
 
   public MineFieldPresenter get() {  
-    return j.a(membersInjector, new MineFieldPresenter(appComponentProvider.b()));
+    return MembersInjectors.injectMembers(membersInjector, new MineFieldPresenter(appComponentProvider.get()));
   }
 
-  public static e_2<MineFieldPresenter> create(f_2<MineFieldPresenter> membersInjector, Provider<DataRepository> appComponentProvider) {  
+  public static Factory<MineFieldPresenter> create(MembersInjector<MineFieldPresenter> membersInjector, Provider<DataRepository> appComponentProvider) {  
       return new MineFieldV2PresenterFactory(membersInjector, appComponentProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.cydefen.alpha.modules.main.news.fragment;
 
-import a.a.j;
+import dagger.internal.MembersInjectors;
 
 import android.content.Context;
 
@@ -9,22 +9,22 @@ import com.cydefen.alpha.modules.main.red_packet.detail.RedPacketImageAdapter;
 import javax.inject.Provider;
 
 /**
- * Builds a NewsAdapter from two inputs. The Context is resolved when b() runs. The image-adapter
+ * Builds a NewsAdapter from two inputs. The Context is resolved when get() runs. The image-adapter
  * provider is handed over without being resolved.
  */
-public final class NewsAdapterFactory implements a.a.e_2<NewsAdapter> {
-  private final a.f_2<NewsAdapter> adapterInjector;
+public final class NewsAdapterFactory implements dagger.internal.Factory<NewsAdapter> {
+  private final dagger.MembersInjector<NewsAdapter> adapterInjector;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<RedPacketImageAdapter> imageAdapterProvider;
 
   public NewsAdapterFactory(
-      a.f_2<NewsAdapter> adapterInjector,
+      dagger.MembersInjector<NewsAdapter> adapterInjector,
       Provider<Context> contextProvider,
       Provider<RedPacketImageAdapter> imageAdapterProvider) {
     // Java asserts only run when assertions are enabled. Otherwise a null provider is stored and
-    // only fails when b() first uses it.
+    // only fails when get() first uses it.
     assert adapterInjector != null;
     this.adapterInjector = adapterInjector;
     assert contextProvider != null;
@@ -34,14 +34,14 @@ public final class NewsAdapterFactory implements a.a.e_2<NewsAdapter> {
   }
 
   @Override
-  public NewsAdapter b() {
+  public NewsAdapter get() {
     // imageAdapterProvider is passed as a Provider, not a value, so NewsAdapter decides when and
     // how often to call get() on it.
-    return j.a(adapterInjector, new NewsAdapter(contextProvider.get(), imageAdapterProvider));
+    return MembersInjectors.injectMembers(adapterInjector, new NewsAdapter(contextProvider.get(), imageAdapterProvider));
   }
 
-  public static a.a.e_2<NewsAdapter> create(
-      a.f_2<NewsAdapter> adapterInjector,
+  public static dagger.internal.Factory<NewsAdapter> create(
+      dagger.MembersInjector<NewsAdapter> adapterInjector,
       Provider<Context> contextProvider,
       Provider<RedPacketImageAdapter> imageAdapterProvider) {
     return new NewsAdapterFactory(adapterInjector, contextProvider, imageAdapterProvider);

@@ -1,22 +1,22 @@
 package com.cydefen.alpha.modules.main.news.fragment;
 
-import a.a.j;
+import dagger.internal.MembersInjectors;
 
 import com.cydefen.alpha.data.DataRepository;
 
 import javax.inject.Provider;
 
 /**
- * The repository is fetched from dependencyProvider on every b() call, not once at construction.
+ * The repository is fetched from dependencyProvider on every get() call, not once at construction.
  */
-public final class NewsPresenterFactory implements a.a.e_2<NewsPresenter> {
-  private final a.f_2<NewsPresenter> presenterInjector;
+public final class NewsPresenterFactory implements dagger.internal.Factory<NewsPresenter> {
+  private final dagger.MembersInjector<NewsPresenter> presenterInjector;
 
   private final Provider<DataRepository> dependencyProvider;
 
   public NewsPresenterFactory(
-      a.f_2<NewsPresenter> presenterInjector, Provider<DataRepository> dependencyProvider) {
-    // A disabled assert lets a null argument through, and the failure then appears later in b().
+      dagger.MembersInjector<NewsPresenter> presenterInjector, Provider<DataRepository> dependencyProvider) {
+    // A disabled assert lets a null argument through, and the failure then appears later in get().
     assert presenterInjector != null;
     this.presenterInjector = presenterInjector;
     assert dependencyProvider != null;
@@ -24,13 +24,13 @@ public final class NewsPresenterFactory implements a.a.e_2<NewsPresenter> {
   }
 
   @Override
-  public NewsPresenter b() {
+  public NewsPresenter get() {
     // A new presenter is constructed on each call, and nothing in this class caches it.
-    return j.a(presenterInjector, new NewsPresenter(dependencyProvider.get()));
+    return MembersInjectors.injectMembers(presenterInjector, new NewsPresenter(dependencyProvider.get()));
   }
 
-  public static a.a.e_2<NewsPresenter> create(
-      a.f_2<NewsPresenter> presenterInjector, Provider<DataRepository> dependencyProvider) {
+  public static dagger.internal.Factory<NewsPresenter> create(
+      dagger.MembersInjector<NewsPresenter> presenterInjector, Provider<DataRepository> dependencyProvider) {
     return new NewsPresenterFactory(presenterInjector, dependencyProvider);
   }
 }

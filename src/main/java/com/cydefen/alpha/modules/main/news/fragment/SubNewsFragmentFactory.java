@@ -1,25 +1,25 @@
 package com.cydefen.alpha.modules.main.news.fragment;
 
-import a.a.j;
+import dagger.internal.MembersInjectors;
 
 /**
  * SubNewsFragment is built with no arguments, so fragmentInjector is its only other input.
  */
-public final class SubNewsFragmentFactory implements a.a.e_2<SubNewsFragment> {
-  private final a.f_2<SubNewsFragment> fragmentInjector;
+public final class SubNewsFragmentFactory implements dagger.internal.Factory<SubNewsFragment> {
+  private final dagger.MembersInjector<SubNewsFragment> fragmentInjector;
 
-  public SubNewsFragmentFactory(a.f_2<SubNewsFragment> fragmentInjector) {
+  public SubNewsFragmentFactory(dagger.MembersInjector<SubNewsFragment> fragmentInjector) {
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
   }
 
   @Override
-  public SubNewsFragment b() {
+  public SubNewsFragment get() {
     // A new fragment is created on every call.
-    return j.a(fragmentInjector, new SubNewsFragment());
+    return MembersInjectors.injectMembers(fragmentInjector, new SubNewsFragment());
   }
 
-  public static a.a.e_2<SubNewsFragment> create(a.f_2<SubNewsFragment> fragmentInjector) {
+  public static dagger.internal.Factory<SubNewsFragment> create(dagger.MembersInjector<SubNewsFragment> fragmentInjector) {
     return new SubNewsFragmentFactory(fragmentInjector);
   }
 }

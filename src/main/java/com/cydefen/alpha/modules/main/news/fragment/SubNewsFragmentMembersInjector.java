@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Fields are assigned after construction, so the fragment's constructor must not rely on
  * mPresenter, mAdapter or mDialog. They must also stay non-private for this class to write them.
  */
-public final class SubNewsFragmentMembersInjector implements a.f_2<SubNewsFragment> {
+public final class SubNewsFragmentMembersInjector implements dagger.MembersInjector<SubNewsFragment> {
   private final Provider<NewsPresenter> presenterProvider;
 
   private final Provider<NewsAdapter> adapterProvider;
@@ -27,7 +27,7 @@ public final class SubNewsFragmentMembersInjector implements a.f_2<SubNewsFragme
     this.dialogProvider = dialogProvider;
   }
 
-  public static a.f_2<SubNewsFragment> create(
+  public static dagger.MembersInjector<SubNewsFragment> create(
       Provider<NewsPresenter> presenterProvider,
       Provider<NewsAdapter> adapterProvider,
       Provider<PhotoDialog> dialogProvider) {

@@ -1,21 +1,21 @@
 package com.cydefen.alpha.modules.main.red_packet.detail;
 
-import a.a.j;
+import dagger.internal.MembersInjectors;
 
 import android.content.Context;
 
 import javax.inject.Provider;
 
 /**
- * Only a Context is needed to build a ParticipantAdapter, and it is fetched on each b() call.
+ * Only a Context is needed to build a ParticipantAdapter, and it is fetched on each get() call.
  */
-public final class ParticipantAdapterFactory implements a.a.e_2<ParticipantAdapter> {
-  private final a.f_2<ParticipantAdapter> adapterInjector;
+public final class ParticipantAdapterFactory implements dagger.internal.Factory<ParticipantAdapter> {
+  private final dagger.MembersInjector<ParticipantAdapter> adapterInjector;
 
   private final Provider<Context> contextProvider;
 
   public ParticipantAdapterFactory(
-      a.f_2<ParticipantAdapter> adapterInjector, Provider<Context> contextProvider) {
+      dagger.MembersInjector<ParticipantAdapter> adapterInjector, Provider<Context> contextProvider) {
     // These null checks apply only when assertions are enabled at runtime.
     assert adapterInjector != null;
     this.adapterInjector = adapterInjector;
@@ -24,13 +24,13 @@ public final class ParticipantAdapterFactory implements a.a.e_2<ParticipantAdapt
   }
 
   @Override
-  public ParticipantAdapter b() {
+  public ParticipantAdapter get() {
     // A new adapter is created per call.
-    return j.a(adapterInjector, new ParticipantAdapter(contextProvider.get()));
+    return MembersInjectors.injectMembers(adapterInjector, new ParticipantAdapter(contextProvider.get()));
   }
 
-  public static a.a.e_2<ParticipantAdapter> create(
-      a.f_2<ParticipantAdapter> adapterInjector, Provider<Context> contextProvider) {
+  public static dagger.internal.Factory<ParticipantAdapter> create(
+      dagger.MembersInjector<ParticipantAdapter> adapterInjector, Provider<Context> contextProvider) {
     return new ParticipantAdapterFactory(adapterInjector, contextProvider);
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * must remain non-private. They stay unset until this runs.
  */
 public final class RedPacketDetailActivityMembersInjector
-    implements a.f_2<RedPacketDetailActivity> {
+    implements dagger.MembersInjector<RedPacketDetailActivity> {
   private final Provider<RedPacketDetailPresenter> presenterProvider;
 
   private final Provider<RedPacketDetailAdapter> adapterProvider;
@@ -40,7 +40,7 @@ public final class RedPacketDetailActivityMembersInjector
     this.dialogProvider = dialogProvider;
   }
 
-  public static a.f_2<RedPacketDetailActivity> create(
+  public static dagger.MembersInjector<RedPacketDetailActivity> create(
       Provider<RedPacketDetailPresenter> presenterProvider,
       Provider<RedPacketDetailAdapter> adapterProvider,
       Provider<CommentFragment> commentFragmentProvider,

@@ -1,6 +1,6 @@
 package com.cydefen.alpha.modules.main.red_packet.detail;
 
-import a.a.j;
+import dagger.internal.MembersInjectors;
 
 import android.content.Context;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Builds RedPacketDetailAdapter, the type stored in the activity's imageAdapter field, from a
  * Context fetched per call.
  */
-public final class RedPacketDetailAdapterFactory implements a.a.e_2<RedPacketDetailAdapter> {
-  private final a.f_2<RedPacketDetailAdapter> adapterInjector;
+public final class RedPacketDetailAdapterFactory implements dagger.internal.Factory<RedPacketDetailAdapter> {
+  private final dagger.MembersInjector<RedPacketDetailAdapter> adapterInjector;
 
   private final Provider<Context> contextProvider;
 
   public RedPacketDetailAdapterFactory(
-      a.f_2<RedPacketDetailAdapter> adapterInjector, Provider<Context> contextProvider) {
-    // Asserts only run when enabled, so a null provider is otherwise stored and fails in b().
+      dagger.MembersInjector<RedPacketDetailAdapter> adapterInjector, Provider<Context> contextProvider) {
+    // Asserts only run when enabled, so a null provider is otherwise stored and fails in get().
     assert adapterInjector != null;
     this.adapterInjector = adapterInjector;
     assert contextProvider != null;
@@ -25,13 +25,13 @@ public final class RedPacketDetailAdapterFactory implements a.a.e_2<RedPacketDet
   }
 
   @Override
-  public RedPacketDetailAdapter b() {
+  public RedPacketDetailAdapter get() {
     // A new adapter is created on each call, with nothing cached here.
-    return j.a(adapterInjector, new RedPacketDetailAdapter(contextProvider.get()));
+    return MembersInjectors.injectMembers(adapterInjector, new RedPacketDetailAdapter(contextProvider.get()));
   }
 
-  public static a.a.e_2<RedPacketDetailAdapter> create(
-      a.f_2<RedPacketDetailAdapter> adapterInjector, Provider<Context> contextProvider) {
+  public static dagger.internal.Factory<RedPacketDetailAdapter> create(
+      dagger.MembersInjector<RedPacketDetailAdapter> adapterInjector, Provider<Context> contextProvider) {
     return new RedPacketDetailAdapterFactory(adapterInjector, contextProvider);
   }
 }

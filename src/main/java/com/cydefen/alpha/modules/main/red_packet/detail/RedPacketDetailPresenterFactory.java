@@ -1,22 +1,22 @@
 package com.cydefen.alpha.modules.main.red_packet.detail;
 
-import a.a.j;
+import dagger.internal.MembersInjectors;
 
 import com.cydefen.alpha.data.DataRepository;
 
 import javax.inject.Provider;
 
 /**
- * The repository is resolved on every b() call, so each presenter gets the provider's current
+ * The repository is resolved on every get() call, so each presenter gets the provider's current
  * result.
  */
-public final class RedPacketDetailPresenterFactory implements a.a.e_2<RedPacketDetailPresenter> {
-  private final a.f_2<RedPacketDetailPresenter> presenterInjector;
+public final class RedPacketDetailPresenterFactory implements dagger.internal.Factory<RedPacketDetailPresenter> {
+  private final dagger.MembersInjector<RedPacketDetailPresenter> presenterInjector;
 
   private final Provider<DataRepository> dependencyProvider;
 
   public RedPacketDetailPresenterFactory(
-      a.f_2<RedPacketDetailPresenter> presenterInjector,
+      dagger.MembersInjector<RedPacketDetailPresenter> presenterInjector,
       Provider<DataRepository> dependencyProvider) {
     // Null arguments are only rejected when assertions are enabled at runtime.
     assert presenterInjector != null;
@@ -26,13 +26,13 @@ public final class RedPacketDetailPresenterFactory implements a.a.e_2<RedPacketD
   }
 
   @Override
-  public RedPacketDetailPresenter b() {
+  public RedPacketDetailPresenter get() {
     // If dependencyProvider throws, no presenter is constructed.
-    return j.a(presenterInjector, new RedPacketDetailPresenter(dependencyProvider.get()));
+    return MembersInjectors.injectMembers(presenterInjector, new RedPacketDetailPresenter(dependencyProvider.get()));
   }
 
-  public static a.a.e_2<RedPacketDetailPresenter> create(
-      a.f_2<RedPacketDetailPresenter> presenterInjector,
+  public static dagger.internal.Factory<RedPacketDetailPresenter> create(
+      dagger.MembersInjector<RedPacketDetailPresenter> presenterInjector,
       Provider<DataRepository> dependencyProvider) {
     return new RedPacketDetailPresenterFactory(presenterInjector, dependencyProvider);
   }

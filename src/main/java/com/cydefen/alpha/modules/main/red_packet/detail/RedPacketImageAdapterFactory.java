@@ -1,21 +1,21 @@
 package com.cydefen.alpha.modules.main.red_packet.detail;
 
-import a.a.j;
+import dagger.internal.MembersInjectors;
 
 import android.content.Context;
 
 import javax.inject.Provider;
 
 /**
- * Built from a Context alone, which is fetched again on each b() call.
+ * Built from a Context alone, which is fetched again on each get() call.
  */
-public final class RedPacketImageAdapterFactory implements a.a.e_2<RedPacketImageAdapter> {
-  private final a.f_2<RedPacketImageAdapter> adapterInjector;
+public final class RedPacketImageAdapterFactory implements dagger.internal.Factory<RedPacketImageAdapter> {
+  private final dagger.MembersInjector<RedPacketImageAdapter> adapterInjector;
 
   private final Provider<Context> contextProvider;
 
   public RedPacketImageAdapterFactory(
-      a.f_2<RedPacketImageAdapter> adapterInjector, Provider<Context> contextProvider) {
+      dagger.MembersInjector<RedPacketImageAdapter> adapterInjector, Provider<Context> contextProvider) {
     // These asserts are skipped unless assertions are enabled, so null may be stored silently.
     assert adapterInjector != null;
     this.adapterInjector = adapterInjector;
@@ -24,13 +24,13 @@ public final class RedPacketImageAdapterFactory implements a.a.e_2<RedPacketImag
   }
 
   @Override
-  public RedPacketImageAdapter b() {
+  public RedPacketImageAdapter get() {
     // A new adapter is created per call.
-    return j.a(adapterInjector, new RedPacketImageAdapter(contextProvider.get()));
+    return MembersInjectors.injectMembers(adapterInjector, new RedPacketImageAdapter(contextProvider.get()));
   }
 
-  public static a.a.e_2<RedPacketImageAdapter> create(
-      a.f_2<RedPacketImageAdapter> adapterInjector, Provider<Context> contextProvider) {
+  public static dagger.internal.Factory<RedPacketImageAdapter> create(
+      dagger.MembersInjector<RedPacketImageAdapter> adapterInjector, Provider<Context> contextProvider) {
     return new RedPacketImageAdapterFactory(adapterInjector, contextProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.cydefen.alpha.modules.main.red_packet.publish;
 
-import a.f_2;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.customview.dialog.ChooseImageDialog;
 import com.cydefen.alpha.customview.dialog.PasswordDialog;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills presenter, adapter, chooseImageDialog and passwordDialog. Each injectMembers call invokes
  * get() once per field, in that order.
  */
-public final class RPPublishActivityMembersInjector implements f_2<RPPublishActivity> {
+public final class RPPublishActivityMembersInjector implements MembersInjector<RPPublishActivity> {
   private final Provider<RPPublishPresenter> presenterProvider;
 
   private final Provider<RPPublishAdapter> adapterProvider;
@@ -37,7 +37,7 @@ public final class RPPublishActivityMembersInjector implements f_2<RPPublishActi
     this.passwordDialogProvider = passwordDialogProvider;
   }
 
-  public static f_2<RPPublishActivity> create(
+  public static MembersInjector<RPPublishActivity> create(
       Provider<RPPublishPresenter> presenterProvider,
       Provider<RPPublishAdapter> adapterProvider,
       Provider<ChooseImageDialog> chooseImageDialogProvider,

@@ -1,8 +1,8 @@
 package com.cydefen.alpha.modules.main.red_packet.publish;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.data.DataRepository;
 
@@ -10,15 +10,15 @@ import javax.inject.Provider;
 
 /**
  * Each get() builds a new RPPublishPresenter around the DataRepository returned at that moment,
- * then passes it with presenterInjector to j.a.
+ * then passes it with presenterInjector to injectMembers.
  */
-public final class RPPublishPresenterFactory implements e_2<RPPublishPresenter> {
-  private final f_2<RPPublishPresenter> presenterInjector;
+public final class RPPublishPresenterFactory implements Factory<RPPublishPresenter> {
+  private final MembersInjector<RPPublishPresenter> presenterInjector;
 
   private final Provider<DataRepository> repositoryProvider;
 
   public RPPublishPresenterFactory(
-      f_2<RPPublishPresenter> presenterInjector, Provider<DataRepository> repositoryProvider) {
+      MembersInjector<RPPublishPresenter> presenterInjector, Provider<DataRepository> repositoryProvider) {
     // The asserts are skipped unless assertions are enabled, so a null provider would only fail
     // inside get().
     assert presenterInjector != null;
@@ -29,12 +29,12 @@ public final class RPPublishPresenterFactory implements e_2<RPPublishPresenter> 
 
   @Override
   public RPPublishPresenter get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         presenterInjector, new RPPublishPresenter(repositoryProvider.get()));
   }
 
-  public static e_2<RPPublishPresenter> create(
-      f_2<RPPublishPresenter> presenterInjector,
+  public static Factory<RPPublishPresenter> create(
+      MembersInjector<RPPublishPresenter> presenterInjector,
       Provider<DataRepository> repositoryProvider) {
     return new RPPublishPresenterFactory(presenterInjector, repositoryProvider);
   }

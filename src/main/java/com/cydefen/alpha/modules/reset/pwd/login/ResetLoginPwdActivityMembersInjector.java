@@ -28,6 +28,6 @@ public final class ResetLoginPwdActivityMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter35 = presenterProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -1,8 +1,8 @@
 package com.cydefen.alpha.modules.main.red_packet.detail.comment;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 import android.content.Context;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Each get() builds a new CommentAdapter. Nothing is cached here, so every call also fetches a
  * fresh Context from contextProvider.
  */
-public final class CommentAdapterFactory implements e_2<CommentAdapter> {
-  private final f_2<CommentAdapter> adapterInjector;
+public final class CommentAdapterFactory implements Factory<CommentAdapter> {
+  private final MembersInjector<CommentAdapter> adapterInjector;
 
   private final Provider<Context> contextProvider;
 
   public CommentAdapterFactory(
-      f_2<CommentAdapter> adapterInjector, Provider<Context> contextProvider) {
+      MembersInjector<CommentAdapter> adapterInjector, Provider<Context> contextProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider is stored and
     // fails later, inside get().
     assert adapterInjector != null;
@@ -29,12 +29,12 @@ public final class CommentAdapterFactory implements e_2<CommentAdapter> {
 
   @Override
   public CommentAdapter get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         adapterInjector, new CommentAdapter(contextProvider.get()));
   }
 
-  public static e_2<CommentAdapter> create(
-      f_2<CommentAdapter> adapterInjector, Provider<Context> contextProvider) {
+  public static Factory<CommentAdapter> create(
+      MembersInjector<CommentAdapter> adapterInjector, Provider<Context> contextProvider) {
     return new CommentAdapterFactory(adapterInjector, contextProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.cydefen.alpha.modules.main.red_packet.detail.comment;
 
-import a.f_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Fills CommentFragment's mPresenter and mAdapter fields. Each injectMembers call invokes get()
  * once on each provider.
  */
-public final class CommentFragmentMembersInjector implements f_2<CommentFragment> {
+public final class CommentFragmentMembersInjector implements MembersInjector<CommentFragment> {
   private final Provider<CommentPresenter> presenterProvider;
 
   private final Provider<CommentAdapter> adapterProvider;
@@ -21,7 +21,7 @@ public final class CommentFragmentMembersInjector implements f_2<CommentFragment
     this.adapterProvider = adapterProvider;
   }
 
-  public static f_2<CommentFragment> create(
+  public static MembersInjector<CommentFragment> create(
       Provider<CommentPresenter> presenterProvider, Provider<CommentAdapter> adapterProvider) {
     return new CommentFragmentMembersInjector(presenterProvider, adapterProvider);
   }

@@ -1,8 +1,8 @@
 package com.cydefen.alpha.modules.main.red_packet.detail.comment;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.data.DataRepository;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Each get() creates a new CommentPresenter around whatever DataRepository repositoryProvider
  * returns at that moment.
  */
-public final class CommentPresenterFactory implements e_2<CommentPresenter> {
-  private final f_2<CommentPresenter> presenterInjector;
+public final class CommentPresenterFactory implements Factory<CommentPresenter> {
+  private final MembersInjector<CommentPresenter> presenterInjector;
 
   private final Provider<DataRepository> repositoryProvider;
 
   public CommentPresenterFactory(
-      f_2<CommentPresenter> presenterInjector, Provider<DataRepository> repositoryProvider) {
+      MembersInjector<CommentPresenter> presenterInjector, Provider<DataRepository> repositoryProvider) {
     // The asserts are skipped unless assertions are enabled, so a null provider would only surface
     // when get() runs.
     assert presenterInjector != null;
@@ -29,12 +29,12 @@ public final class CommentPresenterFactory implements e_2<CommentPresenter> {
 
   @Override
   public CommentPresenter get() {
-    return j.a(
+    return MembersInjectors.injectMembers(
         presenterInjector, new CommentPresenter(repositoryProvider.get()));
   }
 
-  public static e_2<CommentPresenter> create(
-      f_2<CommentPresenter> presenterInjector,
+  public static Factory<CommentPresenter> create(
+      MembersInjector<CommentPresenter> presenterInjector,
       Provider<DataRepository> repositoryProvider) {
     return new CommentPresenterFactory(presenterInjector, repositoryProvider);
   }

@@ -1,26 +1,26 @@
 package com.cydefen.alpha.modules.main.red_packet.detail.record;
 
-import a.a.e_2;
-import a.a.j;
-import a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 /**
- * Each get() builds a fresh RecordFragment and passes it with fragmentInjector to j.a.
+ * Each get() builds a fresh RecordFragment and passes it with fragmentInjector to injectMembers.
  */
-public final class RecordFragmentFactory implements e_2<RecordFragment> {
-  private final f_2<RecordFragment> fragmentInjector;
+public final class RecordFragmentFactory implements Factory<RecordFragment> {
+  private final MembersInjector<RecordFragment> fragmentInjector;
 
-  public RecordFragmentFactory(f_2<RecordFragment> fragmentInjector) {
+  public RecordFragmentFactory(MembersInjector<RecordFragment> fragmentInjector) {
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
   }
 
   @Override
   public RecordFragment get() {
-    return j.a(fragmentInjector, new RecordFragment());
+    return MembersInjectors.injectMembers(fragmentInjector, new RecordFragment());
   }
 
-  public static e_2<RecordFragment> create(f_2<RecordFragment> fragmentInjector) {
+  public static Factory<RecordFragment> create(MembersInjector<RecordFragment> fragmentInjector) {
     return new RecordFragmentFactory(fragmentInjector);
   }
 }

@@ -1,6 +1,6 @@
 package com.cydefen.alpha.modules.main.red_packet.detail.record;
 
-import a.f_2;
+import dagger.MembersInjector;
 
 import com.cydefen.alpha.modules.main.red_packet.detail.ParticipantAdapter;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets only RecordFragment.participantAdapter, taking a new value from the provider on every
  * injectMembers call.
  */
-public final class RecordFragmentMembersInjector implements f_2<RecordFragment> {
+public final class RecordFragmentMembersInjector implements MembersInjector<RecordFragment> {
   private final Provider<ParticipantAdapter> participantAdapterProvider;
 
   public RecordFragmentMembersInjector(Provider<ParticipantAdapter> participantAdapterProvider) {
@@ -18,7 +18,7 @@ public final class RecordFragmentMembersInjector implements f_2<RecordFragment> 
     this.participantAdapterProvider = participantAdapterProvider;
   }
 
-  public static f_2<RecordFragment> create(
+  public static MembersInjector<RecordFragment> create(
       Provider<ParticipantAdapter> participantAdapterProvider) {
     return new RecordFragmentMembersInjector(participantAdapterProvider);
   }

@@ -10,13 +10,13 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds RangePresenter through its constructor from a DataRepository and the f.k.b_2 value, then
+ * Builds RangePresenter through its constructor from a DataRepository and the rx.subjects.BehaviorSubject value, then
  * applies member injection.
  */
 public  final class RangePresenterFactory implements Factory<RangePresenter> {
   public RangePresenterFactory(MembersInjector<RangePresenter> membersInjector,
                                 Provider<DataRepository> appDataManagerProvider,
-                                Provider<f.k.b_2<BDLocation>> locationProvider) {
+                                Provider<rx.subjects.BehaviorSubject<BDLocation>> locationProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert appDataManagerProvider != null;
@@ -29,7 +29,7 @@ public  final class RangePresenterFactory implements Factory<RangePresenter> {
 
   private final Provider<DataRepository> appDataManagerProvider;
 
-  private final Provider<f.k.b_2<BDLocation>> locationProvider;
+  private final Provider<rx.subjects.BehaviorSubject<BDLocation>> locationProvider;
 
   /**
    * Both constructor arguments are fetched first. The location listener and client fields are only
@@ -44,7 +44,7 @@ public  final class RangePresenterFactory implements Factory<RangePresenter> {
   public static Factory<RangePresenter> create(
       MembersInjector<RangePresenter> membersInjector,
       Provider<DataRepository> appDataManagerProvider,
-      Provider<f.k.b_2<BDLocation>> locationProvider) {
+      Provider<rx.subjects.BehaviorSubject<BDLocation>> locationProvider) {
     return new RangePresenterFactory(membersInjector, appDataManagerProvider, locationProvider);
   }
 }

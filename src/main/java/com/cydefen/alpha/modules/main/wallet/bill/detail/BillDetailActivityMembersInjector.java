@@ -25,6 +25,6 @@ public  final class BillDetailActivityMembersInjector implements MembersInjector
     }
     // The presenter goes into the field presenter22. Renaming that field in BillDetailActivity
     // requires changing this assignment as well.
-    instance.presenter22 = presenterProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RepositoryFactory implements Factory<DataRepository> {
+public final class DataRepositoryFactory implements Factory<DataRepository> {
   private final Provider<ApiService> apiProvider;
 
   private final Provider<CacheRepository> localProvider;
 
-  public RepositoryFactory(Provider<ApiService> apiProvider,
+  public DataRepositoryFactory(Provider<ApiService> apiProvider,
       Provider<CacheRepository> localProvider) {
     assert apiProvider != null;
     this.apiProvider = apiProvider;
@@ -30,6 +30,6 @@ public final class RepositoryFactory implements Factory<DataRepository> {
 
   public static Factory<DataRepository> create(Provider<ApiService> apiProvider,
       Provider<CacheRepository> localProvider) {
-    return new RepositoryFactory(apiProvider, localProvider);
+    return new DataRepositoryFactory(apiProvider, localProvider);
   }
 }

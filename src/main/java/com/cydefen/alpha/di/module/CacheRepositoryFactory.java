@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
  * Returns a new CacheRepository on each get(). Its CacheModule is also new per call when the
  * provider is ContextServiceFactory.
  */
-public final class RepositoryFactory implements Factory<CacheRepository> {
+public final class CacheRepositoryFactory implements Factory<CacheRepository> {
     private final NetworkModule module;
     private final Provider<CacheModule> contextServiceProvider;
 
-    public RepositoryFactory(NetworkModule module, Provider<CacheModule> contextServiceProvider) {
+    public CacheRepositoryFactory(NetworkModule module, Provider<CacheModule> contextServiceProvider) {
         // Checked only with assertions enabled.
         assert module != null;
 
@@ -32,6 +32,6 @@ public final class RepositoryFactory implements Factory<CacheRepository> {
     }
 
     public static Factory<CacheRepository> create(NetworkModule module, Provider<CacheModule> contextServiceProvider) {
-        return new RepositoryFactory(module, contextServiceProvider);
+        return new CacheRepositoryFactory(module, contextServiceProvider);
     }
 }
