@@ -6,12 +6,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class `BalanceActivity$$ARouter$$Autowired` : ISyringe {
 
-    private lateinit  var serializationService : SerializationService
+    private var serializationService : SerializationService? = null
 
     override fun inject(`object`: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as BalanceActivity
         // The "_miner" extra is copied into the activity before it decodes it in onCreate.
-        target._miner = target.intent.getStringExtra("_miner")
+        target._miner = target.intent.getStringExtra("_miner")!!
     }
 }

@@ -13,6 +13,6 @@ class `MinerActivity$$ARouter$$Autowired` : ISyringe {
         var substitute: MinerActivity = `object` as MinerActivity
         // The intent must carry a "_miner" extra, because a null value fails on the non-null
         // field.
-        substitute._miner = substitute.getIntent().getStringExtra("_miner")
+        substitute._miner = substitute.getIntent().getStringExtra("_miner")!!
     }
 }

@@ -11,7 +11,7 @@ class `WxAddActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Any other target type throws ClassCastException.
         val substitute = target as WxAddActivity
-        substitute.title = substitute.getIntent().getStringExtra("title")
+        substitute.title = substitute.getIntent().getStringExtra("title")!!
         // A missing "type" extra leaves type at 0.
         substitute.type = substitute.getIntent().getIntExtra("type",0)
     }

@@ -13,6 +13,6 @@ class `BillActivity$$ARouter$$Autowired` : ISyringe {
         // Throws ClassCastException if the target is not a BillActivity.
         val substitute = target as BillActivity
         // The key must match the one start() puts into the intent.
-        substitute.api = substitute.intent.getStringExtra("api")
+        substitute.api = substitute.intent.getStringExtra("api")!!
     }
 }

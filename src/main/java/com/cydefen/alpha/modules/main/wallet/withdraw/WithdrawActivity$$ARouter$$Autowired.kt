@@ -17,6 +17,6 @@ class `WithdrawActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as WithdrawActivity
         // The key must match the "radio" key that start() writes.
-        substitute.radio = substitute.intent.getStringExtra("radio")
+        substitute.radio = substitute.intent.getStringExtra("radio")!!
     }
 }
