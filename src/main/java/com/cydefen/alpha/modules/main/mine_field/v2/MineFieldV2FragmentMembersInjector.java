@@ -7,7 +7,7 @@ import com.cydefen.alpha.customview.dialog.MinerAddDialog;
 import javax.inject.Provider;
 
 /**
- * Sets the v2 fragment's presenter and mMinerAddDialog fields. Both are assigned directly here, so
+ * Sets the v2 fragment's mPresenter and mMinerAddDialog fields. Both are assigned directly here, so
  * neither may be private.
  */
 public final class MineFieldV2FragmentMembersInjector implements MembersInjector {

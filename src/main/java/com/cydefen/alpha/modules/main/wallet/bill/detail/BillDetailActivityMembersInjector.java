@@ -23,7 +23,7 @@ public  final class BillDetailActivityMembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The presenter goes into the field presenter22. Renaming that field in BillDetailActivity
+    // The presenter goes into the field presenter. Renaming that field in BillDetailActivity
     // requires changing this assignment as well.
     instance.presenter = presenterProvider.get();
   }
