@@ -62,16 +62,17 @@ class CustomProgressBar :View {
 
     }
 
-    override fun onDraw(canvas : Canvas?) {
+    override fun onDraw(canvas : Canvas) {
         super.onDraw(canvas)
         // Rebuilt on every draw so size and padding changes apply.
         defaultRect.set(paddingStart.toFloat(),paddingTop.toFloat(),(width-paddingEnd).toFloat(),(height-paddingBottom).toFloat())
         canvas?.drawRoundRect(defaultRect,border,border,defaultPaint)
         // The copy keeps left, top and bottom; only right changes.
         progressRect.set(defaultRect)
-        // The fraction progress/max scales the padded width. For example, max 100, progress 25 and
-        // width 400 with no padding give right = 100. A max of 0 yields Infinity or NaN.
-        progressRect.right = progress/max*(width - paddingStart - paddingEnd)
+        // The fraction progress/max scales the padded width, counted from the start padding. For
+        // example, max 100, progress 25 and width 400 with no padding give right = 100. A max of 0
+        // yields Infinity or NaN.
+        progressRect.right = paddingStart + progress/max*(width - paddingStart - paddingEnd)
         canvas?.drawRoundRect(progressRect,border,border,progressPaint)
 
     }

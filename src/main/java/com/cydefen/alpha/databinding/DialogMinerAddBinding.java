@@ -159,13 +159,13 @@ public class DialogMinerAddBinding extends ViewDataBinding implements OnClickLis
 
 
         // There is only one listener, so sourceId is not checked and every click reaches
-        // applyWindowParams. The dialog is read once into a local, and a null dialog means the
+        // dismissDialog. The dialog is read once into a local, and a null dialog means the
         // click is ignored.
         dialogNotNull = (dialog) != (null);
         if (dialogNotNull) {
 
 
-            dialog.applyWindowParams();
+            dialog.dismissDialog();
         }
     }
     /**

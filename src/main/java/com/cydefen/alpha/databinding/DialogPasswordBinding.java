@@ -173,13 +173,13 @@ public class DialogPasswordBinding extends ViewDataBinding implements OnClickLis
                 com.cydefen.alpha.customview.dialog.PasswordDialog dialog = mDialog;
 
 
-                // Confirm clicks go to applyWindowParams on the dialog, with the same single read
+                // Confirm clicks go to inputFinish on the dialog, with the same single read
                 // and null check.
                 dialogNotNull = (dialog) != (null);
                 if (dialogNotNull) {
 
 
-                    dialog.applyWindowParams();
+                    dialog.inputFinish();
                 }
                 break;
             }

@@ -69,8 +69,8 @@ public class DialogPasswordInputBinding extends ViewDataBinding implements OnCli
         setRootTag(root);
         // listeners
         confirmClickListener = new OnClickListener(this, 1);
-        // Source ids must match the switch: confirm 1 calls dismissDialog, cancel 2 calls
-        // applyWindowParams.
+        // Source ids must match the switch: confirm 1 calls confirm, cancel 2 calls
+        // dismissDialog.
         cancelClickListener = new OnClickListener(this, 2);
         // Schedules the first pass so both listeners are attached.
         invalidateAll();
@@ -165,7 +165,7 @@ public class DialogPasswordInputBinding extends ViewDataBinding implements OnCli
                 if (dialogNotNull) {
 
 
-                    dialog.dismissDialog();
+                    dialog.confirm();
                 }
                 break;
             }
@@ -178,12 +178,12 @@ public class DialogPasswordInputBinding extends ViewDataBinding implements OnCli
 
 
                 // Same single read and null check as case 1, but this path calls
-                // applyWindowParams.
+                // dismissDialog.
                 dialogNotNull = (dialog) != (null);
                 if (dialogNotNull) {
 
 
-                    dialog.applyWindowParams();
+                    dialog.dismissDialog();
                 }
                 break;
             }

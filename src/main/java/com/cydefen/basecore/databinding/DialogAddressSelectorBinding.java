@@ -148,20 +148,20 @@ public class DialogAddressSelectorBinding extends ViewDataBinding implements OnC
         // A click while no dialog is set is dropped, and an unknown source id does nothing.
         switch(sourceId) {
             case 1: {
-                // first button: dialog.onCancelClick()
+                // first button: dialog.cancel()
                 AddressSelectorDialog dialog = this.dialog;
                 boolean dialogJavaLangObjectNull = (dialog) != (null);
                 if (dialogJavaLangObjectNull) {
-                    dialog.onCancelClick();
+                    dialog.cancel();
                 }
                 break;
             }
             case 2: {
-                // second button: dialog.onConfirmClick()
+                // second button: dialog.confirm()
                 AddressSelectorDialog dialog = this.dialog;
                 boolean dialogJavaLangObjectNull = (dialog) != (null);
                 if (dialogJavaLangObjectNull) {
-                    dialog.onConfirmClick();
+                    dialog.confirm();
                 }
                 break;
             }

@@ -131,7 +131,7 @@ public class DialogScannerBinding extends ViewDataBinding implements OnClickList
         com.cydefen.basecore.customview.dialog.ScannerDialog dialog = this.dialog;
         boolean dialogJavaLangObjectNull = (dialog) != (null);
         if (dialogJavaLangObjectNull) {
-            dialog.onBackClick();
+            dialog.toggleFlash();
         }
     }
 

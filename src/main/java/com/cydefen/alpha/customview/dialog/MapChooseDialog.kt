@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.cydefen.alpha.databinding.DialogMapChooseBinding
+import com.cydefen.alpha.databinding.MapChooseDialogBinding
 import com.cydefen.basecore.customview.dialog.BaseDialogFragment2
 import com.cydefen.basecore.utils.AppUtils
 import com.cydefen.basecore.utils.ToastUtils
@@ -20,10 +20,14 @@ import javax.inject.Inject
  * Lat/long default to 0.0, which the open methods treat as "not set".
  */
 class MapChooseDialog @Inject constructor():BaseDialogFragment2() {
-    private lateinit var mBinding: DialogMapChooseBinding
+    private lateinit var mBinding: MapChooseDialogBinding
     var address = "我的目的地"
     var latitude:Double = 0.0
     var lontitude:Double = 0.0
+    // The same value under the name the detail screen sets.
+    var longitude: Double
+        get() = lontitude
+        set(value) { lontitude = value }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Replaces any arguments given before, so the dialog always pops from the bottom.
@@ -33,7 +37,7 @@ class MapChooseDialog @Inject constructor():BaseDialogFragment2() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = DialogMapChooseBinding.inflate(inflater,container,false)
+        mBinding = MapChooseDialogBinding.inflate(inflater,container,false)
         mBinding.dialog = this
         // Each option is hidden when its target map app is not installed.
         if(!AppUtils.isAppInstalled(context,"com.baidu.BaiduMap")){
@@ -45,7 +49,7 @@ class MapChooseDialog @Inject constructor():BaseDialogFragment2() {
         return mBinding.root
     }
 
-    fun openBaidu(){
+    fun gaodeOpen(){
         // A coordinate of exactly 0.0 counts as missing, so nothing is launched.
         if (latitude == 0.0 || lontitude == 0.0){
             ToastUtils.showToast(context,"经纬度丢失")
@@ -65,7 +69,7 @@ class MapChooseDialog @Inject constructor():BaseDialogFragment2() {
 
 
 
-    fun openGaode(){
+    fun baiduOpen(){
         if (latitude == 0.0 || lontitude == 0.0){
             ToastUtils.showToast(context,"经纬度丢失")
             return

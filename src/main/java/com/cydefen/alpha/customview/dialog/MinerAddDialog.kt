@@ -24,7 +24,11 @@ class MinerAddDialog @Inject constructor() : BaseDialogFragment2() {
     private var price: Double? = 0.0
 
 
-    var listener: OnMinerAddListener? = null
+    private var listener: OnMinerAddListener? = null
+
+    fun setListener(listener: OnMinerAddListener) {
+        this.listener = listener
+    }
     private lateinit var mBinding: DialogMinerAddBinding
 
 
@@ -39,17 +43,17 @@ class MinerAddDialog @Inject constructor() : BaseDialogFragment2() {
                 .create()
 
         // Confirm clicks, throttled to one per 1.5 s, pass only once six password digits are entered
-        val clicks = com.a.a.b.f.d(mBinding.tvConfirm)
-                .n(1500, TimeUnit.MILLISECONDS)
-                .l { mBinding.etPassword.text.length >= 6 }
+        val clicks = com.jakewharton.rxbinding.view.RxView.clicks(mBinding.tvConfirm)
+                .throttleFirst(1500, TimeUnit.MILLISECONDS)
+                .filter { mBinding.etPassword.text!!.length >= 6 }
 
 
         // Subscription lives as long as the dialog's root view
-        clicks.a(com.trello.rxlifecycle.a.e.a(mBinding.root))
-                .g {
+        clicks.compose(com.trello.rxlifecycle.android.RxLifecycleAndroid.bindView(mBinding.root))
+                .subscribe {
                     // The filter above guarantees at least six characters, so subSequence(0, 6)
                     // cannot throw; any extra characters are dropped.
-                    listener?.onMinerAdd(mBinding.etPassword.text.subSequence(0, 6).toString())
+                    listener?.onMinerAdd(mBinding.etPassword.text!!.subSequence(0, 6).toString())
                     mBinding.etPassword.setText("")
                     dismiss()
                 }
@@ -70,7 +74,7 @@ class MinerAddDialog @Inject constructor() : BaseDialogFragment2() {
         fun onMinerAdd(password: String)
     }
 
-    fun show(childFragmentManager: FragmentManager, price: Double?) {
+    fun showWithPrice(childFragmentManager: FragmentManager, price: Double?) {
         // A null price means data is still loading, so the dialog is not shown and a toast asks
         // the user to wait.
         if (price != null) {

@@ -24,7 +24,7 @@ import javax.inject.Inject;
  */
 public class NewVersionDialog extends BaseDialogFragment2 implements FcPermissionsCallbacks{
 
-    private GrantedListener listener;
+    private OnStartServiceListener listener;
 
     @Inject
     public NewVersionDialog() {
@@ -59,7 +59,7 @@ public class NewVersionDialog extends BaseDialogFragment2 implements FcPermissio
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // With no listener set a grant is dropped, so setListener must come before the request.
         if (requestCode == 0x2100 && listener != null){
-            listener.onGranted();
+            listener.onStartService();
         }
     }
 
@@ -70,11 +70,11 @@ public class NewVersionDialog extends BaseDialogFragment2 implements FcPermissio
 
     }
 
-    public void setListener(GrantedListener listener) {
+    public void setListener(OnStartServiceListener listener) {
         this.listener = listener;
     }
 
-    public interface GrantedListener{
-        void onGranted();
+    public interface OnStartServiceListener{
+        void onStartService();
     }
 }

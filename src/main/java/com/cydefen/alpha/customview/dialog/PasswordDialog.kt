@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.cydefen.alpha.databinding.DialogPasswordBinding
+import com.cydefen.alpha.modules.forget_pwd.ForgetPwdActivity
 import com.cydefen.basecore.customview.dialog.BaseDialogFragment2
 import javax.inject.Inject
 
@@ -15,6 +16,12 @@ class PasswordDialog @Inject constructor() : BaseDialogFragment2() {
     }
 
     var listener :OnPasswordInputListener? = null
+        @JvmName("assignListener") set
+
+    // The same listener for callers that set it as setListener(this).
+    fun setListener(listener: OnPasswordInputListener?) {
+        this.listener = listener
+    }
 
 
     private lateinit var mBinding:DialogPasswordBinding
@@ -37,11 +44,16 @@ class PasswordDialog @Inject constructor() : BaseDialogFragment2() {
         mBinding.etPassword.setText("")
         dismiss()
     }
+    // Opens the reset screen and closes the dialog, as the miner dialog's forget link does.
+    fun forgetPassword() {
+        ForgetPwdActivity.start()
+        cancel()
+    }
     fun cancel(){
         mBinding.etPassword.setText("")
         dismiss()
     }
-    fun show(manager: FragmentManager){
+    fun showDialog(manager: FragmentManager){
         show(manager,"password")
     }
 }

@@ -4,20 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.cydefen.alpha.databinding.DialogPasswordInputDialogBinding
+import com.cydefen.alpha.databinding.DialogPasswordInputBinding
 import com.cydefen.basecore.customview.dialog.BaseDialogFragment2
 import javax.inject.Inject
 
 class PasswordInputDialog @Inject
 constructor() : BaseDialogFragment2() {
 
-    private lateinit var mBinding: DialogPasswordInputDialogBinding
+    private lateinit var mBinding: DialogPasswordInputBinding
 
     // Set only through setListener(). Without one, confirm() still clears the field and closes.
     private var listener: PasswordInputListener? = null
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = DialogPasswordInputDialogBinding.inflate(inflater, container, false)
+        mBinding = DialogPasswordInputBinding.inflate(inflater, container, false)
         mBinding.dialog = this
         return mBinding.root
     }

@@ -29,7 +29,7 @@ class PayTypeDialog @Inject constructor() : BaseDialogFragment2() {
     /**
      * Price is stored first because initView reads mPrice when the view is built.
      */
-    fun show(manager: FragmentManager, price: Double) {
+    fun showWithPrice(manager: FragmentManager, price: Double) {
         mPrice = price
         super.show(manager, "payType")
     }

@@ -32,7 +32,7 @@ class PhotoDialog @Inject constructor() : BaseDialogFragment2() {
 
     override fun createView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        val frameLayout = FrameLayout(context).apply {
+        val frameLayout = FrameLayout(requireContext()).apply {
             setBackgroundColor(Color.parseColor("#2F4F4F"))
         }
 

@@ -21,7 +21,11 @@ class RedPacketDialog @Inject constructor() : BaseDialogFragment2() {
     private var url: String? = null
     private var nickname: String? = null
 
-    var listener: OnRedPacketOpenListener? = null
+    private var listener: OnRedPacketOpenListener? = null
+
+    fun setListener(listener: OnRedPacketOpenListener) {
+        this.listener = listener
+    }
 
     /**
      * Replaces any arguments passed in; only the pop animation key is set.
@@ -49,7 +53,7 @@ class RedPacketDialog @Inject constructor() : BaseDialogFragment2() {
         super.show(fragmentManager, "redPacket")
     }
 
-    fun show(bundle: Bundle?, fragmentManager: FragmentManager?) {
+    fun showFromBundle(bundle: Bundle?, fragmentManager: FragmentManager?) {
         // A missing "id" key gives 0; a null bundle leaves every field null.
         redPacketId = bundle?.getInt("id")
         latitude = bundle?.getString("lat")

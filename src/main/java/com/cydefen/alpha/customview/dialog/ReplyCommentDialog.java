@@ -10,14 +10,14 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.a.a.c.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.cydefen.alpha.R;
 import com.cydefen.alpha.databinding.DialogReplyBinding;
 import com.cydefen.basecore.utils.StringUtils;
 
-import f.d.c_2;
-import f.d.p;
-import f.o;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 import javax.inject.Inject;
 
@@ -34,7 +34,7 @@ public class ReplyCommentDialog extends DialogFragment {
     private boolean canceledOnTouchOutside = true;
     private OnSendListener sendListener;
     private DialogReplyBinding binding;
-    private o subscription;
+    private Subscription subscription;
 
 
     @Inject
@@ -90,8 +90,8 @@ public class ReplyCommentDialog extends DialogFragment {
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         // limit the input to 100 characters and show the current count
-        subscription = aj.c(binding.contentEditText)
-                .t(new p<CharSequence, CharSequence>() {
+        subscription = RxTextView.textChanges(binding.contentEditText)
+                .map(new Func1<CharSequence, CharSequence>() {
                     @Override
                     public CharSequence call(CharSequence s) {
                         // For example, 120 characters become the first 100; shorter text passes
@@ -103,7 +103,7 @@ public class ReplyCommentDialog extends DialogFragment {
                         return s.subSequence(0, l);
                     }
                 })
-                .g(new c_2<CharSequence>() {
+                .subscribe(new Action1<CharSequence>() {
                     @Override
                     public void call(CharSequence charSequence) {
 

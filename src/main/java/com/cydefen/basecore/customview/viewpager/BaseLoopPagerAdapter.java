@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g.a.c_2;
+import timber.log.Timber;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -225,7 +225,7 @@ public abstract class BaseLoopPagerAdapter extends PagerAdapter
             // size-3 is the last real index: (n+2)-3 = n-1.
             this.updateIndicator(this.items.size() - 3);
         }
-        c_2.e("onPageSelected");
+        Timber.e("onPageSelected");
     }
 
     @Override
@@ -243,7 +243,7 @@ public abstract class BaseLoopPagerAdapter extends PagerAdapter
                         pager.setCurrentItem(1, false);
                     }
                 }
-                c_2.e("onPageScrollStateChanged");
+                Timber.e("onPageScrollStateChanged");
             } else if(state == 1) {
                 // Dragging: the same jump happens, so the drag starts from a real page.
                 if(pager.getCurrentItem() == this.items.size() - 1) {
@@ -251,9 +251,9 @@ public abstract class BaseLoopPagerAdapter extends PagerAdapter
                 } else if(pager.getCurrentItem() == 0) {
                     pager.setCurrentItem(this.items.size() - 2, false);
                 }
-                c_2.e("drag pos:%d",pager.getCurrentItem());
+                Timber.e("drag pos:%d",pager.getCurrentItem());
             } else if(state == 2) {
-                c_2.e("setting pos:%d",pager.getCurrentItem());
+                Timber.e("setting pos:%d",pager.getCurrentItem());
             }
         }
     }

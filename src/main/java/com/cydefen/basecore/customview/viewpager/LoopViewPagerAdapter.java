@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.cydefen.basecore.R;
 import com.cydefen.basecore.customview.RoundImage;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -104,7 +104,7 @@ public class LoopViewPagerAdapter extends BaseLoopPagerAdapter {
         }
 
         String url = this.imageUrls.get(position);
-        l.c(container.getContext()).a(url).a((ImageView)view);
+        Glide.with(container.getContext()).load(url).into((ImageView)view);
         return view;
     }
 
