@@ -151,6 +151,12 @@ public class ScrollTextView extends TextSwitcher implements ViewSwitcher.ViewFac
         void onItemClick(int index);
     }
 
+    /**
+     * The same listener under the name the mine field screen uses.
+     */
+    public interface OnItemClickListener extends ItemClickListener {
+    }
+
     private ItemClickListener itemClickListener;
 
     public void setItemClickListener(ItemClickListener itemClickListener) {
