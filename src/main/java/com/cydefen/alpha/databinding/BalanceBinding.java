@@ -74,7 +74,7 @@ public class BalanceBinding extends ViewDataBinding implements OnClickListener.L
   private final android.view.View.OnClickListener mCallback;
   // variables
   @Nullable
-  private BalanceContract.View2 handler;
+  private BalanceContract.View handler;
   @Nullable
   private Miner miner;
 
@@ -140,7 +140,7 @@ public class BalanceBinding extends ViewDataBinding implements OnClickListener.L
       setMiner((Miner) variable);
     }
     else if (18 == variableId) {
-      setHandler((BalanceContract.View2) variable);
+      setHandler((BalanceContract.View) variable);
     }
     else {
       variableSet = false;
@@ -165,7 +165,7 @@ public class BalanceBinding extends ViewDataBinding implements OnClickListener.L
    * Bit 0x2 is in no mask tested by executeBindings. The handler is read at click time, so a new
    * one takes effect without redrawing any view.
    */
-  public void setHandler(@Nullable BalanceContract.View2 handler) {
+  public void setHandler(@Nullable BalanceContract.View handler) {
     this.handler = handler;
     synchronized(this) {
       mDirtyFlags |= 0x2l;
@@ -174,7 +174,7 @@ public class BalanceBinding extends ViewDataBinding implements OnClickListener.L
     super.requestRebind();
   }
   @Nullable
-  public BalanceContract.View2 getHandler() {
+  public BalanceContract.View getHandler() {
     return handler;
   }
 
@@ -200,7 +200,7 @@ public class BalanceBinding extends ViewDataBinding implements OnClickListener.L
     java.lang.String minerMinername = null;
     Miner miner = this.miner;
 
-    BalanceContract.View2 handler = this.handler;
+    BalanceContract.View handler = this.handler;
     // 0x5 means a miner change or a full refresh. With a null miner the locals keep null and 0,
     // and the views still receive those values instead of being skipped.
     if ((dirtyFlags & 0x5L) != 0) {
@@ -235,7 +235,7 @@ public class BalanceBinding extends ViewDataBinding implements OnClickListener.L
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
-    BalanceContract.View2 handler = this.handler;
+    BalanceContract.View handler = this.handler;
     // handler != null
     boolean handlerJavaLangObjectNull = false;
 

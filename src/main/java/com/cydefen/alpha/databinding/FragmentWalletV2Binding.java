@@ -19,7 +19,7 @@ import com.cydefen.alpha.modules.main.wallet.WalletViewModel;
 
 /**
  * Binds fragment_wallet_v2 to a WalletViewModel: user line, login hint, total and the
- * Alpha, ETH and FM amounts. The view model is observed: a new wallet (notifyChange) or a
+ * Alpha, ETH and FM amounts, with each coin's row and action texts exposed for clicks. The view model is observed: a new wallet (notifyChange) or a
  * new user (nickName, phone, loginVisible) rebinds every text.
  */
 public class FragmentWalletV2Binding extends ViewDataBinding {
@@ -35,6 +35,10 @@ public class FragmentWalletV2Binding extends ViewDataBinding {
         sViewsWithIds.put(R.id.ll_dhsc, 14);
         sViewsWithIds.put(R.id.ll_eth, 15);
         sViewsWithIds.put(R.id.ll_fm, 16);
+        sViewsWithIds.put(R.id.tv_dhsc_convert, 17);
+        sViewsWithIds.put(R.id.tv_dhsc_transfer, 18);
+        sViewsWithIds.put(R.id.tv_eth_withdraw, 19);
+        sViewsWithIds.put(R.id.tv_fm_transfer, 20);
     }
     // views
     @NonNull
@@ -71,19 +75,31 @@ public class FragmentWalletV2Binding extends ViewDataBinding {
     public final LinearLayout llEth;
     @NonNull
     public final LinearLayout llFm;
+    @NonNull
+    public final TextView tvDhscConvert;
+    @NonNull
+    public final TextView tvDhscTransfer;
+    @NonNull
+    public final TextView tvEthWithdraw;
+    @NonNull
+    public final TextView tvFmTransfer;
     // variables
     @Nullable
     private WalletViewModel mViewModel;
 
     public FragmentWalletV2Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.ivShow = (ImageView) bindings[13];
         this.llDhsc = (LinearLayout) bindings[14];
         this.llEth = (LinearLayout) bindings[15];
         this.llFm = (LinearLayout) bindings[16];
+        this.tvDhscConvert = (TextView) bindings[17];
+        this.tvDhscTransfer = (TextView) bindings[18];
+        this.tvEthWithdraw = (TextView) bindings[19];
+        this.tvFmTransfer = (TextView) bindings[20];
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (TextView) bindings[10];

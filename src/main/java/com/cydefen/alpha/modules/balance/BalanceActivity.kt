@@ -10,7 +10,7 @@ import android.view.View
 import com.cydefen.alpha.R
 import com.cydefen.alpha.base.BaseActivity
 import com.cydefen.alpha.customview.dialog.PayTypeDialog
-import com.cydefen.alpha.databinding.ActivityBalanceBinding
+import com.cydefen.alpha.databinding.BalanceBinding
 import com.cydefen.alpha.modules.recv_address.RecvAddressActivity
 import com.cydefen.alpha.pojo.Miner
 import com.cydefen.basecore.customview.AddAndReductView
@@ -55,7 +55,7 @@ class BalanceActivity: BaseActivity<BalanceContract.View, BalancePresenter>(),Pa
 
     private val blackColor = Color.parseColor("#333333")
     private val redColor = Color.parseColor("#FD1010")
-    private lateinit var binding: ActivityBalanceBinding
+    private lateinit var binding: BalanceBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both injections run before super.onCreate so that _miner and presenter are already set
         // if the base class uses createPresent() during its own onCreate.
@@ -100,10 +100,10 @@ class BalanceActivity: BaseActivity<BalanceContract.View, BalancePresenter>(),Pa
 
         })
         // Binding until DESTROY drops this tap subscription when the activity is destroyed.
-        RxView.d(binding.tvToPay)
-                .n(1500,TimeUnit.MILLISECONDS)
+        RxView.clicks(binding.tvToPay)
+                .throttleFirst(1500,TimeUnit.MILLISECONDS)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .g(object : Action1<Void> {
+                .subscribe(object : Action1<Void> {
                     override fun call(v: Void?) {
                         // The amount is read at tap time, so it reflects the current counter
                         // value.
@@ -166,8 +166,8 @@ class BalanceActivity: BaseActivity<BalanceContract.View, BalancePresenter>(),Pa
             val minerStr = Gson().toJson(miner)
             ARouter.getInstance().build("/user/balance")
                     .withString("_miner",minerStr)
-                    .k()
-                    .j()
+                    .greenChannel()
+                    .navigation()
         }
     }
 }

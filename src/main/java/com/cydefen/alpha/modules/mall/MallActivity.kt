@@ -7,7 +7,7 @@ import android.view.View
 import com.cydefen.alpha.R
 import com.cydefen.alpha.base.BaseActivity
 import com.cydefen.alpha.data.Constant
-import com.cydefen.alpha.databinding.ActivityMallBinding
+import com.cydefen.alpha.databinding.MallBinding
 import com.cydefen.alpha.modules.mall.cloud.CloudMinerActivity
 import com.cydefen.alpha.modules.mall.miner.MinerActivity
 import com.cydefen.alpha.pojo.Miner
@@ -28,7 +28,7 @@ class MallActivity : BaseActivity<MallContract.View, MallPresenter>(), MallContr
     @Inject
     lateinit var adapter:MallAdapter
 
-    private lateinit var mBinding:ActivityMallBinding
+    private lateinit var mBinding:MallBinding
     /**
      * Next page to request. A result for page 1 replaces the list and any later page appends, then
      * the counter moves on. A refresh loads 1 and leaves 2, so load-more then asks for 2.
@@ -66,10 +66,11 @@ class MallActivity : BaseActivity<MallContract.View, MallPresenter>(), MallContr
         }
         adapter.setListener(object :MallAdapter.OnMinerBuyListener{
             override fun onMinerBuy(miner: Miner, position: Int) {
-                // Types not listed here do nothing on tap.
+                // Types not listed here do nothing on tap. A physical miner is shipped, so it goes
+                // to the detail page that leads to checkout; a cloud miner is paid from the wallet.
                 when(miner.type){
-                    Constant.MinerType.cloud ->MinerActivity.start(miner)
-                    Constant.MinerType.physical ->CloudMinerActivity.start(miner,0)
+                    Constant.MinerType.cloud ->CloudMinerActivity.start(miner,0)
+                    Constant.MinerType.physical ->MinerActivity.start(miner)
                     Constant.MinerType.powerCard ->CloudMinerActivity.start(miner,1)
                 }
             }
@@ -110,7 +111,7 @@ class MallActivity : BaseActivity<MallContract.View, MallPresenter>(), MallContr
 
     companion object {
         fun start() {
-            ARouter.getInstance().build("/user/mall").k().j()
+            ARouter.getInstance().build("/user/mall").greenChannel().navigation()
         }
     }
 }

@@ -15,7 +15,7 @@ class MallPresenter @Inject constructor(dataManager: DataManager) : BasePresente
         // both stop the indicators.
         model.getMinersPage(page)
                 .compose(RxTransformers.bindToLifecycle(view))
-                .subscribe(object :ResponseSubscriber<List<Miner>>(){
+                .subscribe(object :ResponseSubscriber<com.cydefen.entity.response.Response<List<Miner>>>(){
                     // A null response passes null data on to loadMiners.
                     override fun onNext(response: com.cydefen.entity.response.Response<List<Miner>>?) {
                         view.loadMiners(response?.data)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import com.cydefen.alpha.R
 import com.cydefen.alpha.base.BaseActivity
-import com.cydefen.alpha.databinding.ActivityMarketBinding
+import com.cydefen.alpha.databinding.MarketBinding
 import com.cydefen.alpha.pojo.Market
 import com.cydefen.basecore.utils.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -21,14 +21,14 @@ class MarketActivity : BaseActivity<MarketContract.View, MarketPresenter>() ,Mar
     lateinit var presenter:MarketPresenter
     @Inject
     lateinit var mAdapter: MarketAdapter
-    private lateinit var  mBinding:ActivityMarketBinding
+    private lateinit var  mBinding:MarketBinding
 
     companion object {
         fun start(){
             // The path must match the @Route path on this class for navigation to resolve.
             ARouter.getInstance().build("/user/market")
-                    .k()
-                    .j()
+                    .greenChannel()
+                    .navigation()
         }
     }
 

@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentStatePagerAdapter
 import com.cydefen.alpha.R
 import com.cydefen.alpha.base.BaseActivity
 import com.cydefen.alpha.base.BasePresenter
-import com.cydefen.alpha.databinding.ActivityBillBinding
+import com.cydefen.alpha.databinding.BillBinding
 import com.cydefen.alpha.modules.main.wallet.bill.fragment.BillFragment
 import com.basecore.base.IBaseView
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -28,7 +28,7 @@ class BillActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>>(), IBaseV
 
     @Autowired
     lateinit var api: String
-    private lateinit var binding: ActivityBillBinding
+    private lateinit var binding: BillBinding
 
     companion object {
         /**

@@ -3,20 +3,20 @@ package com.cydefen.alpha.modules.main.wallet.convert
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.text.TextUtils
-import com.a.a.b.RxView
-import com.a.a.c.RxTextView
+import com.jakewharton.rxbinding.view.RxView
+import com.jakewharton.rxbinding.widget.RxTextView
 import com.cydefen.alpha.R
 import com.cydefen.alpha.base.BaseActivity
 import com.cydefen.alpha.customview.dialog.PasswordDialog
 import com.cydefen.alpha.data.Constant
 import com.cydefen.alpha.databinding.ActivityConvertBinding
 import com.cydefen.basecore.utils.ToastUtils
-import com.alibaba.android.arouter.c.ARouter
-import com.alibaba.android.arouter.facade.a.Autowired
-import com.alibaba.android.arouter.facade.a.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.trello.rxlifecycle.LifecycleTransformer
-import com.trello.rxlifecycle.a.ActivityEvent
-import f.a.b.AndroidSchedulers
+import com.trello.rxlifecycle.android.ActivityEvent
+import rx.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -67,11 +67,13 @@ class ConvertActivity: BaseActivity<ConvertContract.View, ConvertPresenter>(),Pa
         mBinding.presenter = this
         changeConvertText()
         changeConvertValue(radio)
+        // The ratio from the intent is shown until quertRule's answer replaces it through loadRadio.
+        mPresenter.quertRule()
         // Recomputes only after typing pauses for 500 ms. debounce emits on a background
         // scheduler, so results are moved back to the main thread before views are touched.
         RxTextView.textChanges(mBinding.etInput).debounce(500,TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe { _->changeConvertValue(radio) }
         // Extra taps within 1.5 s are dropped, so one press opens the password dialog once.
-        RxView.clicks(mBinding.btnConfirm).throttleFirst(1500,TimeUnit.MILLISECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY) as LifecycleTransformer<Void>?).subscribe {
+        RxView.clicks(mBinding.btnConfirm).throttleFirst(1500,TimeUnit.MILLISECONDS).compose(bindUntilEvent<Void>(ActivityEvent.DESTROY) as LifecycleTransformer<Void>?).subscribe {
             passwordDialog.showDialog(supportFragmentManager)
         }
         passwordDialog.listener = this

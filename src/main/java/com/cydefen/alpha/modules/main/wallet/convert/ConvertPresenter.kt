@@ -28,11 +28,11 @@ class ConvertPresenter @Inject constructor(dataManager: DataManager) : BasePrese
                     // API errors show the server's errMsg; any other failure shows the throwable's
                     // message.
                     override fun onError(e: ApiException?) {
-                        getView().showMsg(e?.errMsg)
+                        getView().showError(e?.errMsg)
                     }
 
                     override fun onError(e1: Throwable?) {
-                        getView().showMsg(e1?.message)
+                        getView().showError(e1?.message)
                     }
                 })
     }
@@ -47,18 +47,18 @@ class ConvertPresenter @Inject constructor(dataManager: DataManager) : BasePrese
         model.convertMoney(PrefsUtils.getUserId() ,type ,money, password).compose(RxTransformers.applySchedulers(getView()))
                 .subscribe(object : ResponseSubscriber<Response<Any>>(){
                     override fun onNext(t: Response<Any>?) {
-                        getView().showMsg(t?.desc)
+                        getView().showError(t?.desc)
                         // Runs only after a successful response; the error paths show a message
                         // but never call it.
                         getView().convertSuccessful()
                     }
 
                     override fun onError(e: ApiException?) {
-                        getView().showMsg(e?.errMsg)
+                        getView().showError(e?.errMsg)
                     }
 
                     override fun onError(e1: Throwable?) {
-                        getView().showMsg(e1?.message)
+                        getView().showError(e1?.message)
                     }
                 })
     }

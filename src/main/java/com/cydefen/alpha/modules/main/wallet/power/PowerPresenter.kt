@@ -23,19 +23,19 @@ class PowerPresenter @Inject constructor(dataManager: DataManager) : BasePresent
                     override fun onNext(t: Response<BillWrapper>?) {
                         // Null data is passed on as is, so the view must accept it.
                         getView().loadDetail(t?.data)
-                        // Every path calls loadComplete, so the list's loading state ends on
-                        // errors too.
-                        getView().loadComplete()
+                        // Every path ends the refresh or load-more, so the list's loading state
+                        // ends on errors too.
+                        getView().cancelRefreshingOrLoadingMore()
                     }
 
                     override fun onError(e: ApiException?) {
-                        getView().showMsg(e?.errMsg)
-                        getView().loadComplete()
+                        getView().showError(e?.errMsg)
+                        getView().cancelRefreshingOrLoadingMore()
                     }
 
                     override fun onError(e1: Throwable?) {
-                        getView().showMsg(e1?.message)
-                        getView().loadComplete()
+                        getView().showError(e1?.message)
+                        getView().cancelRefreshingOrLoadingMore()
                     }
                 })
 

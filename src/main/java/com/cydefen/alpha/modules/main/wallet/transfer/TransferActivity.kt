@@ -59,7 +59,7 @@ class TransferActivity : BaseActivity<TransferContract.View, TransferPresenter>(
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_transfer)
-        loadImage(binding.titleBar, touchFinish = true, color = true)
+        loadImage(binding.title, true, true)
 
         passwordDialog.listener = this
 
@@ -68,7 +68,7 @@ class TransferActivity : BaseActivity<TransferContract.View, TransferPresenter>(
         // Type 1 limits input to signed whole numbers, since the presenter parses that amount as
         // an Int.
         if (type == 1){
-            binding.numEdit.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
+            binding.etNum.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
         }
     }
 
@@ -77,7 +77,7 @@ class TransferActivity : BaseActivity<TransferContract.View, TransferPresenter>(
         // Only a successful result fills the account field, with the "result" extra returned by
         // the scanner.
         if (resultCode == Activity.RESULT_OK){
-            binding.accountEdit.setText(data?.getStringExtra("result"))
+            binding.etAccount.setText(data?.getStringExtra("result"))
         }
     }
 
@@ -97,17 +97,17 @@ class TransferActivity : BaseActivity<TransferContract.View, TransferPresenter>(
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        // BaseActivity already forwards to FcPermissions, which routes the result to
+        // onPermissionsGranted or onPermissionsDenied; forwarding again here would open the
+        // scanner twice.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Forwarding to FcPermissions is what routes the result to onPermissionsGranted or
-        // onPermissionsDenied.
-        FcPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
 
     private fun initClickListener() {
         // throttleFirst lets the first tap through and drops taps within the next 1500 ms, so one
         // burst of taps opens one dialog.
-        RxView.clicks(binding.confirmButton)
+        RxView.clicks(binding.button2)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1500, TimeUnit.MILLISECONDS)
                 .subscribe(object : Action1<Void> {
@@ -117,7 +117,7 @@ class TransferActivity : BaseActivity<TransferContract.View, TransferPresenter>(
                 })
 
         // Request code 2 is the camera permission request for scanning the account
-        RxView.clicks(binding.scanIcon)
+        RxView.clicks(binding.ivScan)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1500, TimeUnit.MILLISECONDS)
                 .subscribe (object : Action1<Void>{
@@ -131,7 +131,7 @@ class TransferActivity : BaseActivity<TransferContract.View, TransferPresenter>(
      * Account and amount are read when the password is entered, not when confirm is tapped.
      */
     override fun onPasswordInputFinish(password: String) {
-        presenter.memberConvert(type,binding.accountEdit.text.toString(), binding.numEdit.text.toString(), password)
+        presenter.memberConvert(type,binding.etAccount.text.toString(), binding.etNum.text.toString(), password)
     }
 
     /**

@@ -20,8 +20,9 @@ class TransferPresenter @Inject constructor(dataManager: DataManager) : BasePres
         if (view.isEmptyCheck(account, "请输入互转账号")) return
         if (view.isEmptyCheck(num, "请输入互转数量")) return
 
-        // For type 1, "499" is rejected and "500" passes.
-        if (type == 1 && num.toInt() < 500){
+        // For type 1, "499" is rejected and "500" passes; text that is no whole number (such as
+        // "-") counts as 0 and is rejected too.
+        if (type == 1 && (num.toIntOrNull() ?: 0) < 500){
             view.showError("元力值最小为500")
             return
         }

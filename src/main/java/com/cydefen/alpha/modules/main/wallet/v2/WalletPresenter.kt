@@ -10,7 +10,7 @@ import com.cydefen.basecore.utils.rx.RxTransformers
 import com.cydefen.entity.response.Response
 import javax.inject.Inject
 
-internal class WalletPresenter @Inject
+class WalletPresenter @Inject
 constructor(dataManager: DataManager) : BasePresenter<WalletContract.View>(dataManager), WalletContract.Presenter {
 
     override fun showPurse() {

@@ -67,11 +67,11 @@ class WithdrawActivity : WithdrawContract.View, BaseActivity<WithdrawContract.Vi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any request code with RESULT_OK counts as a scan. Its "result" extra replaces the text
-        // in etNum.
+        // Any request code with RESULT_OK counts as a scan. Its "result" extra is the wallet
+        // address and replaces the text in etAddress.
         if(resultCode == Activity.RESULT_OK){
             val result = data?.getStringExtra("result")
-            mBinding.etNum.setText(result)
+            mBinding.etAddress.setText(result)
         }
     }
 
@@ -129,6 +129,10 @@ class WithdrawActivity : WithdrawContract.View, BaseActivity<WithdrawContract.Vi
 
     override fun showError(message: String) {
         ToastUtils.showToast(this, message)
+    }
+
+    override fun withdrawSuccessful() {
+        withdrawSuccessDialog.show(supportFragmentManager)
     }
 
 

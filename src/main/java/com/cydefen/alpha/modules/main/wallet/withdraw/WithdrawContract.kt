@@ -5,7 +5,7 @@ import com.basecore.base.IBaseView
 
 interface WithdrawContract {
      interface View : IBaseView {
-
+         fun withdrawSuccessful()
      }
     interface Presenter : IBasePresenter{
         /**

@@ -32,6 +32,7 @@ constructor(dataManager: DataManager) : BasePresenter<WithdrawContract.View>(dat
                             // the server's desc text.
                             override fun onNext(response: Response<Any>?) {
                                 view().showError(response?.desc)
+                                view().withdrawSuccessful()
 
                             }
 

@@ -4,7 +4,7 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import com.cydefen.alpha.R
 import com.cydefen.alpha.base.BaseActivity
-import com.cydefen.alpha.databinding.ActivityBillDetailBinding
+import com.cydefen.alpha.databinding.BillDetailBinding
 import com.trello.rxlifecycle.LifecycleTransformer
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ class BillDetailActivity : BaseActivity<BillDetailContract.View, BillDetailPrese
 
     @Inject
     lateinit var presenter:BillDetailPresenter
-    private lateinit var mBinding: ActivityBillDetailBinding
+    private lateinit var mBinding: BillDetailBinding
 
 
     override fun <T> getBindToLifecycle(): LifecycleTransformer<T> {

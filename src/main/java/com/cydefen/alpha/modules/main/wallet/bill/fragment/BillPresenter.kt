@@ -25,17 +25,17 @@ class BillPresenter @Inject constructor(dataManager: DataManager): BasePresenter
                 view.loadBills(t?.data)
                 // Called on success, API failure and error alike, so the view always moves on
                 // after a request ends.
-                view.lazyLoadIfReady()
+                view.dismissLoadingMore()
             }
 
             override fun onFailure(e: ApiException?) {
                 view.showError(e?.errMsg)
-                view.lazyLoadIfReady()
+                view.dismissLoadingMore()
             }
 
             override fun onError(e: Throwable?) {
                 view.showError(e?.message)
-                view.lazyLoadIfReady()
+                view.dismissLoadingMore()
             }
 
 
@@ -47,17 +47,17 @@ class BillPresenter @Inject constructor(dataManager: DataManager): BasePresenter
         model.getBillsByUrl(api,PrefsUtils.getUserId(),isOut,page).compose(RxTransformers.bindToLifecycle(view)).subscribe(object : ResponseSubscriber<Response<List<Bill>?>>(){
             override fun onSuccess(t: Response<List<Bill>?>?) {
                 view.loadBills(t?.data)
-                view.lazyLoadIfReady()
+                view.dismissLoadingMore()
             }
 
             override fun onFailure(e: ApiException?) {
                 view.showError(e?.errMsg)
-                view.lazyLoadIfReady()
+                view.dismissLoadingMore()
             }
 
             override fun onError(e: Throwable?) {
                 view.showError(e?.message)
-                view.lazyLoadIfReady()
+                view.dismissLoadingMore()
             }
 
 
