@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cydefen.alpha.R;
-import com.cydefen.alpha.modules.account.types.PayTypesContract.PayTypesContractView;
+import com.cydefen.alpha.modules.account.types.PayTypesContract;
 import com.cydefen.basecore.customview.TitleBar;
 
 /**
@@ -45,7 +45,7 @@ public class ActivityPayTypesBinding extends ViewDataBinding implements OnClickL
     @Nullable
     private final View.OnClickListener mCallback22;
     @Nullable
-    private PayTypesContractView item;
+    private PayTypesContract.View item;
 
     public ActivityPayTypesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -102,7 +102,7 @@ public class ActivityPayTypesBinding extends ViewDataBinding implements OnClickL
         boolean variableSet = true;
         // 18 is item's variable id, the same id that setItem passes to notifyPropertyChanged.
         if (18 == variableId) {
-            this.setItem((PayTypesContractView) variable);
+            this.setItem((PayTypesContract.View) variable);
         } else {
             variableSet = false;
         }
@@ -110,7 +110,7 @@ public class ActivityPayTypesBinding extends ViewDataBinding implements OnClickL
         return variableSet;
     }
 
-    public void setItem(@Nullable PayTypesContractView item) {
+    public void setItem(@Nullable PayTypesContract.View item) {
         // The item is stored before the rebind is requested, so the pending rebind sees the new
         // value.
         this.item = item;
@@ -123,7 +123,7 @@ public class ActivityPayTypesBinding extends ViewDataBinding implements OnClickL
     }
 
     @Nullable
-    public PayTypesContractView getItem() {
+    public PayTypesContract.View getItem() {
         return this.item;
     }
 
@@ -140,7 +140,7 @@ public class ActivityPayTypesBinding extends ViewDataBinding implements OnClickL
             this.mDirtyFlags = 0L;
         }
 
-        PayTypesContractView item = this.item;
+        PayTypesContract.View item = this.item;
         // Listeners are attached only on a full rebind. A change to item alone does not need them
         // re-attached, because each click reads this.item when it fires.
         if ((dirtyFlags & 2L) != 0L) {
@@ -154,7 +154,7 @@ public class ActivityPayTypesBinding extends ViewDataBinding implements OnClickL
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean itemNotNull;
-        PayTypesContractView currentItem;
+        PayTypesContract.View currentItem;
         // sourceId equals the number passed to addAccount: option1 gives 1, option2 gives 2 and
         // option3 gives 3.
         switch (sourceId) {

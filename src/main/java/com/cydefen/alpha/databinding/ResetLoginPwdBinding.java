@@ -46,7 +46,7 @@ public class ResetLoginPwdBinding extends android.databinding.ViewDataBinding  i
     public final android.widget.TextView tvPhone;
     // variables
     @android.support.annotation.Nullable
-    private com.cydefen.alpha.modules.reset.pwd.login.ResetLoginPwdContract.ResetPwdPresenter mPresenter;
+    private com.cydefen.alpha.modules.reset.pwd.login.ResetLoginPwdContract.View mPresenter;
     // listeners
     @android.support.annotation.Nullable
     private final android.view.View.OnClickListener mGetCodeCallback;
@@ -100,7 +100,7 @@ public class ResetLoginPwdBinding extends android.databinding.ViewDataBinding  i
         boolean variableSet = true;
         // Only id 18 is accepted. Any other id returns false and changes nothing.
         if (18 == variableId) {
-            setPresenter((com.cydefen.alpha.modules.reset.pwd.login.ResetLoginPwdContract.ResetPwdPresenter) variable);
+            setPresenter((com.cydefen.alpha.modules.reset.pwd.login.ResetLoginPwdContract.View) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class ResetLoginPwdBinding extends android.databinding.ViewDataBinding  i
             return variableSet;
     }
 
-    public void setPresenter(@android.support.annotation.Nullable com.cydefen.alpha.modules.reset.pwd.login.ResetLoginPwdContract.ResetPwdPresenter Presenter) {
+    public void setPresenter(@android.support.annotation.Nullable com.cydefen.alpha.modules.reset.pwd.login.ResetLoginPwdContract.View Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // 0x1 marks the presenter dirty. executeBindings acts only on 0x2, so no view changes,
@@ -119,7 +119,7 @@ public class ResetLoginPwdBinding extends android.databinding.ViewDataBinding  i
         super.requestRebind();
     }
     @android.support.annotation.Nullable
-    public com.cydefen.alpha.modules.reset.pwd.login.ResetLoginPwdContract.ResetPwdPresenter getPresenter() {
+    public com.cydefen.alpha.modules.reset.pwd.login.ResetLoginPwdContract.View getPresenter() {
         return mPresenter;
     }
 
@@ -135,7 +135,7 @@ public class ResetLoginPwdBinding extends android.databinding.ViewDataBinding  i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cydefen.alpha.modules.reset.pwd.login.ResetLoginPwdContract.ResetPwdPresenter presenter = mPresenter;
+        com.cydefen.alpha.modules.reset.pwd.login.ResetLoginPwdContract.View presenter = mPresenter;
         // Reached on the first bind and after invalidateAll, never from a presenter change alone.
         if ((dirtyFlags & 0x2l) != 0) {
 
@@ -150,7 +150,7 @@ public class ResetLoginPwdBinding extends android.databinding.ViewDataBinding  i
         switch(sourceId) {
             case 1: {
                 // presenter
-                com.cydefen.alpha.modules.reset.pwd.login.ResetLoginPwdContract.ResetPwdPresenter presenter = mPresenter;
+                com.cydefen.alpha.modules.reset.pwd.login.ResetLoginPwdContract.View presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
@@ -168,7 +168,7 @@ public class ResetLoginPwdBinding extends android.databinding.ViewDataBinding  i
             }
             case 2: {
                 // presenter
-                com.cydefen.alpha.modules.reset.pwd.login.ResetLoginPwdContract.ResetPwdPresenter presenter = mPresenter;
+                com.cydefen.alpha.modules.reset.pwd.login.ResetLoginPwdContract.View presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
@@ -178,8 +178,8 @@ public class ResetLoginPwdBinding extends android.databinding.ViewDataBinding  i
 
 
 
-                    // Unlike the code request, submit gets no view.
-                    presenter.submit();
+                    // Unlike the code request, toModifyPwd gets no view.
+                    presenter.toModifyPwd();
                 }
                 break;
             }

@@ -41,7 +41,7 @@ class AboutActivity : BaseActivity<AboutContract.View, AboutPresenter>(), AboutC
         fun start() {
             // Opens this screen through the router by its path, so callers need no Activity
             // reference.
-            ARouter.getInstance().build("/user/about").k().j()
+            ARouter.getInstance().build("/user/about").greenChannel().navigation()
         }
     }
 

@@ -28,7 +28,6 @@ public class AreaListActivity extends BaseActivity{
         return null;
     }
 
-    @Override
     @Nonnull
     public LifecycleTransformer bindToLifecycle(@Nonnull Object destroyEvent) {
         return null;
@@ -75,7 +74,7 @@ public class AreaListActivity extends BaseActivity{
      */
     public static void launch(Activity activity , int level){
         ARouter.getInstance().build("/user/areas")
-                .k()
+                .greenChannel()
                 .withInt("level",level)
                 .navigation(activity,8193);
 

@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * One level of a drill-down area picker. Each deeper level is a new fragment instance. The final
  * pick goes back to the host activity as a RESULT_OK intent, and the activity then finishes.
  */
-public class AreaListFragment extends BaseFragment implements AreaContract.AreaContractView {
+public class AreaListFragment extends BaseFragment<AreaContract.AreaContractView, AreaPresenter> implements AreaContract.AreaContractView {
 
     @Inject
     AreaPresenter presenter;
@@ -81,7 +81,7 @@ public class AreaListFragment extends BaseFragment implements AreaContract.AreaC
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Injection must come before super.onCreate, because createPresenter returns the injected
         // field and would give null otherwise.
-        getFragmentComponent().inject(this);
+        getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
 
 
@@ -231,12 +231,12 @@ public class AreaListFragment extends BaseFragment implements AreaContract.AreaC
         bundle.putInt(Constant.Key.Companion.getAreaCity(),cityId);
         bundle.putInt(Constant.Key.Companion.getAreaCounty(),countyId);
         fragment.setArguments(bundle);
-        startFragment(fragment);
+        start(fragment);
 
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showError(String msg) {
         ToastUtils.showToast(getContext(),msg);
     }
 

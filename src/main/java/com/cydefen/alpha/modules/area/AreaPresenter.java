@@ -31,12 +31,12 @@ public class AreaPresenter extends BasePresenter<AreaContract.AreaContractView> 
         // Both API errors and other failures end as a message on the view. On success the response
         // data is passed on unchanged.
         model.queryAreaByParent(map)
-                .a(RxTransformers.bindToView(getView()))
-                .b(new ResponseSubscriber<Response<List<Area>>>(){
+                .compose(RxTransformers.<Response<List<Area>>>bindToView(getView()))
+                .subscribe(new ResponseSubscriber<Response<List<Area>>>(){
 
                     @Override
                     public void onApiError(ApiException e) {
-                        getView().showMessage(e.getErrMsg());
+                        getView().showError(e.getErrMsg());
 
                     }
 
@@ -48,7 +48,7 @@ public class AreaPresenter extends BasePresenter<AreaContract.AreaContractView> 
 
                     @Override
                     public void onError(Throwable e) {
-                    getView().showMessage(e.getMessage());
+                    getView().showError(e.getMessage());
                     }
                 });
 

@@ -55,7 +55,7 @@ class QrcodeActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>>(), IBas
 
     fun copy(view: View) {
         val clip = ClipData.newPlainText("blackUrl", mBinding.tvUrl.text)
-        mClipboard.primaryClip = clip
+        mClipboard.setPrimaryClip(clip)
         // showError only shows a toast, so it also carries this success message.
         showError("复制成功")
     }

@@ -21,7 +21,7 @@ import com.trello.rxlifecycle.LifecycleTransformer
  * This route path must match the one passed to the router in start(), or navigation cannot reach
  * this screen.
  */
-@com.alibaba.android.arouter.facade.a.d_2(a = "/user/scan")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/user/scan")
 class ScanActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>>(), IBaseView {
 
     override fun createPresent(): BasePresenter<IBaseView>? = null
@@ -38,7 +38,7 @@ class ScanActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>>(), IBaseV
         appComponent.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView<ActivityScanBinding>(this, R.layout.activity_scan)
-        loadImage(mBinding.titleBar, true, true)
+        loadImage(mBinding.title, true, true)
         initScanView()
 
     }
@@ -83,10 +83,10 @@ class ScanActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>>(), IBaseV
     companion object {
         fun start(activity: Activity) {
             // 20481 is the request code under which the caller receives the scan result
-            com.alibaba.android.arouter.c.a_2.a()
-                    .a("/user/scan")
-                    .k()
-                    .a(activity, 20481)
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/user/scan")
+                    .greenChannel()
+                    .navigation(activity, 20481)
         }
     }
 }

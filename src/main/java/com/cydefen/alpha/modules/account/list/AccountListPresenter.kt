@@ -15,8 +15,8 @@ class AccountListPresenter @Inject constructor(dataManager: DataManager) : BaseP
 
     fun findPaymentByCid(){
         model.getPaymentAccounts(PrefsUtils.getUserId())
-                .a(RxTransformers.applySchedulers(getView()))
-                .b(object: ResponseSubscriber<Response<List<Account>>>(){
+                .compose(RxTransformers.applySchedulers(getView()))
+                .subscribe(object: ResponseSubscriber<Response<List<Account>>>(){
                     override fun onSuccess(t: Response<List<Account>>?) {
                         // A null response yields null data, which the view treats as empty.
                         getView().loadAccounts(t?.data)
@@ -42,8 +42,8 @@ class AccountListPresenter @Inject constructor(dataManager: DataManager) : BaseP
      */
     override fun editdefault(currentPosition: Int, id: Int) {
         model.setDefaultAccount(PrefsUtils.getUserId(), id)
-                .a(RxTransformers.applySchedulers(getView()))
-                .b(object : ResponseSubscriber<Response<Any>>(){
+                .compose(RxTransformers.applySchedulers(getView()))
+                .subscribe(object : ResponseSubscriber<Response<Any>>(){
                     override fun onSuccess(t: Response<Any>?) {
                         getView().editSuccessful(currentPosition)
                     }

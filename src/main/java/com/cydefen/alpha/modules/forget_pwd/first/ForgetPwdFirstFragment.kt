@@ -31,7 +31,7 @@ class ForgetPwdFirstFragment @Inject constructor(): BaseFragment<ForgetPwdFirstC
      * base class starts; reading an unset lateinit property throws.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        appComponent().inject(this)
+        appComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -46,10 +46,10 @@ class ForgetPwdFirstFragment @Inject constructor(): BaseFragment<ForgetPwdFirstC
     private fun initListener() {
         // The click subscription ends at the fragment's DESTROY event, so clicks stop reaching the
         // presenter after that.
-        RxView.d(mBinding.tvGetVerifyCode)
-                .n(5000, TimeUnit.MILLISECONDS)
+        RxView.clicks(mBinding.tvGetVerifyCode)
+                .throttleFirst(5000, TimeUnit.MILLISECONDS)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .g { mPresenter.getVerifyCode(mBinding.etPhone.text.toString()) }
+                .subscribe { mPresenter.getVerifyCode(mBinding.etPhone.text.toString()) }
     }
 
     /**

@@ -21,7 +21,7 @@ class ForgetPwdFirstPresenter @Inject constructor(dataManager: DataManager): Bas
         if (!isEmptyCheck(requireView(), phone, "请输入手机号")) {
             model.sendForgetPasswordCode(phone)
                     .compose(RxTransformers.applySchedulers(requireView()))
-                    .b(object : ResponseSubscriber<Response<Any>>() {
+                    .subscribe(object : ResponseSubscriber<Response<Any>>() {
                         override fun onSucceed(entity: Response<Any>?) {
                             requireView().sendVerifyCodeSuccessful()
                         }
@@ -47,7 +47,7 @@ class ForgetPwdFirstPresenter @Inject constructor(dataManager: DataManager): Bas
         if (!isEmptyCheck(requireView(), phone, "请输入手机号") && !isEmptyCheck(requireView(), verifyCode, "请输入验证码")) {
             model.validateForgetCode(phone, verifyCode)
                     .compose(RxTransformers.applySchedulers(requireView()))
-                    .b(object : ResponseSubscriber<Response<String>>() {
+                    .subscribe(object : ResponseSubscriber<Response<String>>() {
                         override fun onSucceed(entity: Response<String>?) {
                             // The token is null when the entity or its data is null, and is still
                             // passed on. phone and verifyCode are the values that were just

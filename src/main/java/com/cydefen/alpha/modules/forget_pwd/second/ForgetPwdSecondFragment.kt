@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.jakewharton.rxbinding.view.RxView
 import com.cydefen.alpha.base.BaseFragment
 import com.cydefen.alpha.databinding.FragmentForgetPwdSecondBinding
+import com.cydefen.basecore.utils.ToastUtils
 import com.trello.rxlifecycle.LifecycleTransformer
 import com.trello.rxlifecycle.android.FragmentEvent
 import java.util.concurrent.TimeUnit
@@ -57,7 +58,7 @@ public class ForgetPwdSecondFragment @Inject constructor() : BaseFragment<Forget
 
 
     override fun showError(message: String) {
-
+        ToastUtils.showToast(context, message)
     }
 
     override fun <T> bindLifecycle(): LifecycleTransformer<T> {

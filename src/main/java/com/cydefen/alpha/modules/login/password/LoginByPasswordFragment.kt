@@ -29,7 +29,7 @@ class LoginByPasswordFragment @Inject constructor() : BaseFragment<LoginByPasswo
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit mPresenter is set before any
         // base-class setup in onCreate can reach createPresent.
-        getFragmentComponent().inject(this)
+        appComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -20,7 +20,7 @@ class LoginByPasswordPresenter @Inject constructor(dataManager: DataManager) :
         if(!getIsEmptyCheck().invoke(view,phone,"请输入手机号")){
 
             if (!getIsEmptyCheck().invoke(view,password,"请输入密码")){
-                dataManager.loginByPassword(phone, password)
+                model.loginByPassword(phone, password)
                         .compose(RxTransformers.applySchedulers(view))
                         .subscribe(object : ResponseSubscriber<Response<User>>() {
                             override fun _onNext(response: Response<User>?) {

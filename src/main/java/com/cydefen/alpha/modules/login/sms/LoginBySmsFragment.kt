@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.a.a.b.f_2
+import com.jakewharton.rxbinding.view.RxView
 import com.cydefen.alpha.base.BaseFragment
 import com.cydefen.alpha.databinding.FragmentLoginSmsBinding
 import com.cydefen.alpha.model.LoginEvent
@@ -45,9 +45,9 @@ class LoginBySmsFragment @Inject constructor() : BaseFragment<LoginBySmsContract
     private fun initListener(){
         // Bound until DESTROY rather than DESTROY_VIEW; the phone text is read on each event, not
         // at setup.
-        f_2.d(mBinding.tvGetVerifyCode).n(5000, TimeUnit.MILLISECONDS)
-                .a(bindUntilEvent<Void>(FragmentEvent.DESTROY))
-                .g({
+        RxView.clicks(mBinding.tvGetVerifyCode).throttleFirst(5000, TimeUnit.MILLISECONDS)
+                .compose(bindUntilEvent<Void>(FragmentEvent.DESTROY))
+                .subscribe({
                     mPresenter.sendEnter(mBinding.etPhone.text.toString())
 
                 })

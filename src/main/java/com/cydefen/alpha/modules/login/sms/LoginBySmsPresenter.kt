@@ -16,8 +16,8 @@ class LoginBySmsPresenter @Inject constructor(dataManager: DataManager) : BasePr
     override fun sendEnter(phone: String) {
         // No request is sent unless isEmptyCheck reports the phone as non-empty.
         if (!isEmptyCheck(mMvpView, phone, "请输入手机号")){
-            model.sendEnterCode(phone).a(RxTransformers.applySchedulers(mMvpView))
-                    .b(object : ResponseSubscriber<Response<Any>>() {
+            model.sendEnterCode(phone).compose(RxTransformers.applySchedulers(mMvpView))
+                    .subscribe(object : ResponseSubscriber<Response<Any>>() {
                         override fun onSuccess(response: Response<Any>?) {
                             mMvpView.sendVerifyCodeSuccessful()
                         }
@@ -39,8 +39,8 @@ class LoginBySmsPresenter @Inject constructor(dataManager: DataManager) : BasePr
         // Because && short-circuits, the code is checked only after the phone passes, so at most
         // one prompt shows.
         if (!isEmptyCheck(mMvpView, phone, "请输入手机号") && !isEmptyCheck(mMvpView, verifyCode, "请输入验证码")){
-            model.loginBySms(phone, verifyCode).a(RxTransformers.applySchedulers(mMvpView))
-                    .b(object : ResponseSubscriber<Response<User>>() {
+            model.loginBySms(phone, verifyCode).compose(RxTransformers.applySchedulers(mMvpView))
+                    .subscribe(object : ResponseSubscriber<Response<User>>() {
                         override fun onSuccess(response: Response<User>?) {
                             // User info is saved before loginSuccessful, so LoginEvent listeners
                             // can read the stored user. A null response passes null here.

@@ -70,13 +70,13 @@ class RegisterFirstFragment @Inject constructor() : BaseFragment<RegisterFirstCo
         val spannableString = SpanUtils()
                 .append("注册即视为同意").setForegroundColor(unColor)
                 .append("网络服务协议").setForegroundColor(agreementColor).setClickSpan(object : ClickableSpan() {
-            override fun onClick(widget: View?) {
+            override fun onClick(widget: View) {
                 // Type 1 and 2 must match the branches in toAgreementPage.
                 mPresenter.getAgreement(1)
             }
         }).append("和").setForegroundColor(unColor)
                 .append("隐私政策").setForegroundColor(agreementColor).setClickSpan(object : ClickableSpan() {
-                    override fun onClick(widget: View?) {
+                    override fun onClick(widget: View) {
                         mPresenter.getAgreement(2)
                     }
                 }).create()

@@ -16,9 +16,10 @@ class RegisterFirstPresenter  @Inject constructor(dataManager: DataManager): Bas
      * them to the view only on success.
      */
     override fun checkParams(phone:String,password:String,passwordAgain:String,invitationCode:String?,areaCode: String){
-        // Shows the error and returns true when the value is empty
+        // Shows the error and returns true when the value is empty; the view's button is enabled again
         fun checkEmpty(params:String,error:String):Boolean{
             return if (TextUtils.isEmpty(params)){
+                view.dismissLoadingDialog()
                 view.showError(error)
                 true
             }else{
@@ -30,7 +31,7 @@ class RegisterFirstPresenter  @Inject constructor(dataManager: DataManager): Bas
        if (!checkEmpty(phone,"请输入手机号") && !checkEmpty(password,"请输入密码") && !checkEmpty(passwordAgain,"请输入交易密码")){
            // An empty invitation code is sent as null, not as an empty string.
            val qcode=if (!TextUtils.isEmpty(invitationCode)) invitationCode else null
-           view.showLoading()
+           view.showLoadingDialog()
 
            // Binding to the view's lifecycle stops the subscription when the view goes away.
            model.validateRegister(phone,password,qcode,areaCode,passwordAgain)
@@ -39,19 +40,19 @@ class RegisterFirstPresenter  @Inject constructor(dataManager: DataManager): Bas
                        override fun onSuccess(t: Response<Any>?) {
                            // Passes the raw invitationCode, so the view may receive an empty
                            // string where the request sent null.
-                           view.onValidateSuccess(phone,password,invitationCode,areaCode,passwordAgain)
-                           view.hideLoading()
+                           view.toRegisterSecondPage(phone,password,invitationCode,areaCode,passwordAgain)
+                           view.dismissLoadingDialog()
                        }
 
                        // Every outcome hides the loading indicator that was shown before the
                        // request.
                        override fun onError(e: Throwable?) {
-                           view.hideLoading()
+                           view.dismissLoadingDialog()
                            view.showError(e?.message)
                        }
 
                        override fun onFailure(e: ApiException?) {
-                           view.hideLoading()
+                           view.dismissLoadingDialog()
                            view.showError(e?.errMsg)
                        }
                    })
@@ -67,7 +68,7 @@ class RegisterFirstPresenter  @Inject constructor(dataManager: DataManager): Bas
                 .compose<Response<List<Area>>>(RxTransformers.bindToLifecycle<Response<List<Area>>>(view))
                 .subscribe(object : ResponseSubscriber<Response<List<Area>>>(){
                     override fun onSuccess(t: Response<List<Area>>?) {
-                        view.showCountryList(t?.data)
+                        view.loadAreas(t?.data)
                     }
 
                     override fun onFailure(e: ApiException?) {
@@ -87,7 +88,7 @@ class RegisterFirstPresenter  @Inject constructor(dataManager: DataManager): Bas
                     override fun onSuccess(t: Response<String>?) {
                         // The requested type is passed back so the view knows which agreement text
                         // arrived.
-                        view.showAgreement(type,t?.data)
+                        view.toAgreementPage(type,t?.data)
                     }
 
                     override fun onFailure(e: ApiException?) {

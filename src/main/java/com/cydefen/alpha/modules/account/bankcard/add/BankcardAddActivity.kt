@@ -2,7 +2,7 @@ package com.cydefen.alpha.modules.account.bankcard.add
 
 import android.databinding.DataBindingUtil
 import android.os.Bundle
-import com.a.a.b.f
+import com.jakewharton.rxbinding.view.RxView
 import com.cydefen.alpha.R
 import com.cydefen.alpha.base.BaseActivity
 import com.cydefen.alpha.databinding.ActivityBankcardAddBinding
@@ -36,16 +36,16 @@ class BankcardAddActivity : BaseActivity<BankcardAddContract.View, BankcardAddPr
         // Injection must run before super.onCreate so the lateinit presenter is set before the
         // base class can call createPresent; reading it earlier throws
         // UninitializedPropertyAccessException.
-        activityComponent.inject(this)
+        appComponent.inject(this)
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_bankcard_add)
 
         loadImage(mBinding.titleBar, true, true)
 
-        f.d(mBinding.btnSave)
-                .n(1500, TimeUnit.MILLISECONDS)
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .g {
+        RxView.clicks(mBinding.btnSave)
+                .throttleFirst(1500, TimeUnit.MILLISECONDS)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe {
                     // Raw field text is passed unchecked; the presenter rejects empty entries, and
                     // the bank address may be left blank.
                     mPresenter

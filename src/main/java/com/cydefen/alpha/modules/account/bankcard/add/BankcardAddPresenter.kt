@@ -36,8 +36,8 @@ class BankcardAddPresenter @Inject constructor(dataManager: DataManager)
         }
 
         model.insertPaymentInfo(query)
-        .a(RxTransformers.bindLifecycle(view))
-        .b(object :ResponseSubscriber<Response<Any>>(){
+        .compose(RxTransformers.bindLifecycle(view))
+        .subscribe(object :ResponseSubscriber<Response<Any>>(){
             // Any response that reaches onNext counts as success: its desc is shown, then the
             // screen closes.
             override fun onNext(t: Response<Any>?) {

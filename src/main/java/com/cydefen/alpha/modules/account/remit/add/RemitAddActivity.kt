@@ -64,14 +64,14 @@ class RemitAddActivity : BaseActivity<RemitContract.View, RemitPresenter>(),Remi
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_remit_add)
         loadImage(mBinding.title, true, true)
         mBinding.title.setTitle(title)
-        RxView.d(mBinding.btnSave)
-                .n(1500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mBinding.btnSave)
+                .throttleFirst(1500, TimeUnit.MILLISECONDS)
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe {
                     // Bound until DESTROY, so a press after the screen is destroyed is not
                     // delivered to the presenter.
                     mPresenter
-                            .saveAddress(type
+                            .saveAccount(type
                                     ,mBinding.etRealName.text.toString()
                                     ,mBinding.etAddress.text.toString())
                 }

@@ -90,6 +90,8 @@ class ResetLoginPwdActivity : BaseActivity<ResetLoginPwdContract.View, ResetLogi
                         mPresenter.sendVerifyCode(phone)
                     }
                 }
+        // The stream's click listener replaced the layout's one: the tap that got here goes through it.
+        view.performClick()
     }
 
     override fun sendVerifyCodeSuccessful() {
