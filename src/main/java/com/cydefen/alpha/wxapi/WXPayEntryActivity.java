@@ -47,7 +47,7 @@ import javax.inject.Inject;
  * IWXAPIEventHandler. It shows the pay result and lets the user retry or leave.
  */
 @Route(path = "/user/pay_result")
-public class WXPayEntryActivity extends BaseActivity implements WXPayEntryContract.WXPayViewContract ,IWXAPIEventHandler{
+public class WXPayEntryActivity extends BaseActivity<WXPayEntryContract.WXPayViewContract, WXPayPresenter> implements WXPayEntryContract.WXPayViewContract ,IWXAPIEventHandler{
 
 
     @Inject

@@ -36,7 +36,7 @@ import javax.inject.Inject
  * Main 也是一个容器Activity，通过Fragment来进行页面切换
  */
 @Route(path = "/user/main")
-class MainActivity : BaseActivity<MainContract.View, MainPresenter>(), NewVersionDialog.GrantedListener, MainContract.View2 {
+class MainActivity : BaseActivity<MainContract.View, MainPresenter>(), NewVersionDialog.OnStartServiceListener, MainContract.View2 {
     @Inject
     lateinit var newsFragment: NewsFragment
     @Inject
@@ -204,7 +204,7 @@ class MainActivity : BaseActivity<MainContract.View, MainPresenter>(), NewVersio
         }
     }
 
-    override fun onGranted() {
+    override fun onStartService() {
         if (!TextUtils.isEmpty(appUrl)) {
             mServiceIntent = Intent(this, DownService::class.java)
             //传递参数

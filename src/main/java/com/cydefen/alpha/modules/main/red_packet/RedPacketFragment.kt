@@ -13,7 +13,7 @@ import com.cydefen.alpha.model.LoginEvent
 import com.cydefen.alpha.modules.main.red_packet.detail.RedPacketDetailActivity
 import com.cydefen.alpha.modules.main.red_packet.record.RedPacketRecordActivity
 import com.cydefen.alpha.modules.main.red_packet.publish.RPPublishActivity
-import com.cydefen.alpha.modules.mine.MineActivity
+import com.cydefen.alpha.modules.user.center.UserCenterActivity
 import com.cydefen.alpha.util.SoundUtils
 import com.cydefen.basecore.utils.PrefsUtils
 import com.cydefen.basecore.utils.StringUtils
@@ -70,7 +70,7 @@ class RedPacketFragment @Inject constructor() : BaseFragment<RedPacketContract.V
         // 34 is the request code that onPermissionsGranted checks before calling requestLocation,
         // so both places must use the same value.
         FcPermissions.requestPermissions(this, "该功能需要定位权限", 34, *arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
-        mRedPacketDialog.listener = this
+        mRedPacketDialog.setListener(this)
         initClickListener()
         initEvent()
         if (PrefsUtils.isLogin()){
@@ -171,7 +171,7 @@ class RedPacketFragment @Inject constructor() : BaseFragment<RedPacketContract.V
                 }
             }
         })
-        mBinding.ivAvatar.setOnClickListener { MineActivity.start() }
+        mBinding.ivAvatar.setOnClickListener { UserCenterActivity.start() }
         mBinding.btnRecord.setOnClickListener { RedPacketRecordActivity.start() }
         mBinding.btnComingSoon.setOnClickListener(object :View.OnClickListener{
             override fun onClick(p0: View?) {

@@ -136,13 +136,13 @@ class MineFieldFragment @Inject constructor() : BaseFragment<MineFieldContract.V
         mBinding.scrollTextView.setItemClickListener(scrollItemClickListener)
     }
 
-    private val scrollItemClickListener = ScrollTextView.ItemClickListener { }
+    private val scrollItemClickListener = ScrollTextView.OnItemClickListener { }
 
     private val sotClickListener = View.OnClickListener { }
 
 
     private fun initDialog() {
-        mMinerAddDialog.listener = this
+        mMinerAddDialog.setListener(this)
     }
 
     private fun initAnim() {
@@ -256,7 +256,7 @@ class MineFieldFragment @Inject constructor() : BaseFragment<MineFieldContract.V
     }
 
     override fun showMinerAddDialog() {
-        mMinerAddDialog.show(childFragmentManager, mBinding.mining?.miner)
+        mMinerAddDialog.showWithPrice(childFragmentManager, mBinding.mining?.miner)
     }
 
     override fun showLoadingDialog() {
