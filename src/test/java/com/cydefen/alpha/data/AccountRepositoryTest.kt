@@ -8,7 +8,7 @@ import com.cydefen.alpha.di.module.HttpLoggerFactory
 import com.cydefen.alpha.di.module.LocalDataInterceptorFactory
 import com.cydefen.alpha.di.module.NetworkModule
 import com.cydefen.alpha.di.module.OkHttpClientFactory
-import com.cydefen.alpha.di.module.RepositoryFactory as CacheRepositoryFactory
+import com.cydefen.alpha.di.module.CacheRepositoryFactory
 import com.cydefen.alpha.di.module.RetrofitFactory
 import com.cydefen.basecore.utils.GlobalHolder
 import com.cydefen.basecore.utils.PrefsUtils
@@ -44,7 +44,7 @@ class AccountRepositoryTest {
                 BaseUrlFactory.create(module, Provider { base.resources }),
                 OkHttpClientFactory.create(module, HttpLoggerFactory.create(module),
                         LocalDataInterceptorFactory.create(module, Provider { base.commonHeaderWithLang })))
-        repository = RepositoryFactory.create(ApiServiceFactory.create(module, retrofit),
+        repository = DataRepositoryFactory.create(ApiServiceFactory.create(module, retrofit),
                 CacheRepositoryFactory.create(module, ContextServiceFactory.create(module, Provider { base.context }))).get()
     }
 
