@@ -3,6 +3,7 @@ package com.drasarix.recyclerview.adapter;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Header, footer and load more in a two-column grid, for CustomRVAdapter (a MultiTypeAdapter) and
+ * One layout for every row with SingleTypeAdapter. Header, footer and load more in a two-column grid, for CustomRVAdapter (a MultiTypeAdapter) and
  * DecorateAdapter: rows, view types, spans, and the load-more row going loading -> failed (a tap
  * retries) -> finished.
  */
@@ -35,6 +36,21 @@ public class LoadMoreListTest {
     private final GridLayoutManager grid = new GridLayoutManager(activity, 2);
     private final DefaultLoadMoreState state = new DefaultLoadMoreState();
     private int loads;
+
+    @Test
+    public void singleTypeRowsFollowTheList() {
+        activity.setContentView(list);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        SingleTypeAdapter<String> adapter = new SingleTypeAdapter<>(activity, R.layout.item_single_type);
+        list.setAdapter(adapter);
+        adapter.addItems(Arrays.asList("a", "b"));
+        adapter.insertItem(0, "z");
+        adapter.addItem("c");
+        adapter.removeItem(1);
+        idle();
+        assertEquals("[z, b, c]", Arrays.toString(new String[]{rowText(0), rowText(1), rowText(2)}));
+        assertEquals(3, list.getChildCount());
+    }
 
     @Test
     public void multiTypeWithHeaderFooterAndLoadMore() {
@@ -52,7 +68,7 @@ public class LoadMoreListTest {
 
         // header (full span), a, b, c, footer (one span), load more
         assertRows(adapter, "[544, 1, 1, 1, 545, 546]", "[2, 1, 1, 1, 1, 2]");
-        assertEquals("b", ((TextView) list.findViewHolderForAdapterPosition(2).itemView).getText().toString());
+        assertEquals("b", rowText(2));
         // the load-more row came into view: loading, listener called once
         assertLoadMore(2, R.string.load_more_loading);
         assertEquals(View.VISIBLE, loadMoreRow().progressBar.getVisibility());
@@ -89,7 +105,7 @@ public class LoadMoreListTest {
         idle();
 
         assertRows(adapter, "[-1000, 1, 1, -2000, -3000]", "[1, 1, 1, 2, 2]");
-        assertEquals("a", ((TextView) list.findViewHolderForAdapterPosition(1).itemView).getText().toString());
+        assertEquals("a", rowText(1));
         assertLoadMore(2, R.string.load_more_loading);
         assertEquals(1, loads);
 
@@ -110,6 +126,10 @@ public class LoadMoreListTest {
         }
         assertEquals(types, Arrays.toString(t));
         assertEquals(spans, Arrays.toString(s));
+    }
+
+    private String rowText(int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView).getText().toString();
     }
 
     private void assertLoadMore(int expectedState, int text) {
