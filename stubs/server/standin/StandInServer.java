@@ -47,7 +47,7 @@ public class StandInServer {
     public final Map<String, List<Map<String, Object>>> db = new LinkedHashMap<>();
     /** Single values of the seed: distance, minerPrice, rules, rates, version, agreements. */
     public final Map<String, Object> settings = new LinkedHashMap<>();
-    /** Uploaded and seeded files by name, served at GET /files/name. */
+    /** Uploaded and seeded files by name, served at GET /files/name; a page name.html also at GET /interceptor/name. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
 
     final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
@@ -131,10 +131,12 @@ public class StandInServer {
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         Map<String, Object> reply = new LinkedHashMap<>();
         try {
-            if (path.startsWith("/files/")) {
-                synchronized (this) { out = files.get(path.substring(7)); }
+            // files, and the web pages the app shows (/interceptor/showFbBuyTrans is files' showFbBuyTrans.html)
+            String name = path.startsWith("/files/") ? path.substring(7) : path.startsWith("/interceptor/") ? path.substring(13) + ".html" : "";
+            if (path.startsWith("/files/") || files.containsKey(name)) {
+                synchronized (this) { out = files.get(name); }
                 if (out == null) throw new Fail(404, "文件不存在");
-                type = contentType(path);
+                type = contentType(name);
             } else {
                 byte[] body = ex.getRequestBody().readAllBytes();
                 String ct = ex.getRequestHeaders().getFirst("Content-Type");
