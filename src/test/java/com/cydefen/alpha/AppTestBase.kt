@@ -29,6 +29,8 @@ abstract class AppTestBase {
 
     @Before
     fun startServerAndRouter() {
+        // the preferences store outlives each test's application: every test starts logged out
+        PrefsUtils.getPrefs().edit().clear().commit()
         server = StandInServer.start(java.net.URI(app.getString(R.string.api)).port)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
