@@ -66,9 +66,8 @@ class MsgActivity : BaseActivity<MsgContract.View, MsgPresenter>(), MsgContract.
         mBinding.recyclerView.setOnLoadMoreListener(object : OnLoadMoreListener {
 
             override fun onLoadMore() {
-                // The page number is advanced before the request, so loadMessages sees a value
-                // above 1 and appends instead of replacing.
-                page++
+                // page is the next page to ask for: loadMessages advances it only when a page
+                // arrives, so a failed load-more asks for the same page again.
                 mPresenter.queryMymsgList(page)
             }
 
@@ -114,6 +113,7 @@ class MsgActivity : BaseActivity<MsgContract.View, MsgPresenter>(), MsgContract.
         } else {
             adapter.addItems(messages)
         }
+        page++
         mBinding.recyclerView.finishLoading()
     }
 

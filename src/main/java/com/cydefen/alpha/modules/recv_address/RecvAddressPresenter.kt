@@ -49,12 +49,15 @@ class RecvAddressPresenter @Inject constructor(dataManager: DataManager) : BaseP
                     getView().setDefaultAddressSuccessful(position)
                 }
 
+                // A refused default redraws the row, so its checkbox shows the unchanged flag again.
                 override fun onApiError(apiException: ApiException?) {
                     getView().showError(apiException?.errMsg)
+                    getView().setDefaultAddressFailure(position)
                 }
 
                 override fun onFailure(throwable: Throwable?) {
                     getView().showError(throwable?.message)
+                    getView().setDefaultAddressFailure(position)
                 }
             })
     }
