@@ -52,14 +52,14 @@ class MsgActivityTest : AppTestBase() {
         assertEquals(15, count(screen))
 
         row(screen, 1).root.performClick()
-        waitFor { (message(111)!!["readflag"] as Number).toInt() == 1 }
-        idle()
+        waitFor { dot(row(screen, 1)).visibility == View.GONE }
+        assertEquals(1, (message(111)!!["readflag"] as Number).toInt())
         assertEquals(View.GONE, dot(row(screen, 1)).visibility)
         assertEquals(View.VISIBLE, dot(row(screen, 2)).visibility)
 
         row(screen, 0).deleteIcon.performClick()
-        waitFor { message(112) == null }
-        idle()
+        waitFor { count(screen) == 14 }
+        assertEquals(null, message(112))
         assertEquals(14, count(screen))
         assertEquals("通知 2", row(screen, 0).titleText.text.toString())
     }

@@ -49,15 +49,15 @@ class RecvAddressActivityTest : AppTestBase() {
         assertTrue(row(list, 0).defaultCheckBox.isChecked)
 
         row(list, 1).defaultCheckBox.performClick()
-        waitFor { flag(2) == 1 }
+        waitFor { !row(list, 0).defaultCheckBox.isChecked }
+        assertEquals(1, flag(2))
         assertEquals(-1, flag(1))
         assertFalse(row(list, 0).defaultCheckBox.isChecked)
         assertTrue(row(list, 1).defaultCheckBox.isChecked)
 
         row(list, 0).deleteText.performClick()
-        waitFor { server.table("addresses").size == 1 }
-        idle()
-        assertEquals(1, rows(list).adapter!!.itemCount)
+        waitFor { rows(list).adapter!!.itemCount == 1 }
+        assertEquals(1, server.table("addresses").size)
         assertEquals("李四", row(list, 0).receiverText.text.toString())
     }
 
