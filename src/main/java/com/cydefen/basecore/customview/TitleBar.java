@@ -81,6 +81,18 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
         return action;
     }
 
+    /**
+     * Without a fixed height (wrap_content) the bar is its minimum height; the full-height actions
+     * would otherwise stretch it over the whole screen.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getMinimumHeight(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public CharSequence getTitle() {
         return titleText.getText();
     }
