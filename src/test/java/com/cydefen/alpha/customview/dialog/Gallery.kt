@@ -35,15 +35,15 @@ internal object Gallery {
     fun pick(activity: FragmentActivity, picture: File) {
         shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
         val dialog = activity.supportFragmentManager.fragments.single { it is ChooseImageDialog } as DialogFragment
-        find(dialog.view!!, "从相册选择").performClick()
+        find(dialog.view!!, "从相册选择")!!.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
     }
 
-    private fun find(view: View, text: String): View {
+    private fun find(view: View, text: String): View? {
         if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) runCatching { return find(view.getChildAt(i), text) }
-        throw NoSuchElementException(text)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 }

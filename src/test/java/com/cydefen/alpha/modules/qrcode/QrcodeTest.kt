@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.cydefen.alpha.AppTestBase
 import com.cydefen.alpha.R
 import com.cydefen.alpha.modules.scan.ScanActivity
+import com.cydefen.basecore.utils.PrefsUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,9 +37,11 @@ class QrcodeTest : AppTestBase() {
 
     private fun Activity.withText(text: String) = window.decorView.find { it is TextView && it.text.toString() == text }!!
 
+    /** The session is kept in a static preferences object, which outlives the test. */
     @After
-    fun noImage() {
+    fun cleanUp() {
         System.clearProperty("standin.scan.image")
+        PrefsUtils.getPrefs().edit().clear().commit()
     }
 
     @Test
