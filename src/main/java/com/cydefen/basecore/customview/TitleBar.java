@@ -47,9 +47,8 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
         int padding = DensityUtils.dp2px(context, 15);
 
         leftText = createAction(R.id.tv_left, padding);
-        LayoutParams leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         leftParams.addRule(ALIGN_PARENT_LEFT);
-        leftParams.addRule(CENTER_VERTICAL);
         addView(leftText, leftParams);
         setLeftText(left);
 
@@ -64,9 +63,8 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
         setTitle(title);
 
         rightText = createAction(R.id.tv_right, padding);
-        LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         rightParams.addRule(ALIGN_PARENT_RIGHT);
-        rightParams.addRule(CENTER_VERTICAL);
         addView(rightText, rightParams);
         rightText.setText(right);
         rightText.setCompoundDrawablesWithIntrinsicBounds(null, null, rightIcon, null);
