@@ -54,11 +54,11 @@ class MallActivityTest : AppTestBase() {
         waitFor { view.adapter.itemCount == 10 }
 
         view.setLoadingMore(true)
-        waitFor { view.adapter.itemCount == 12 }
-        assertEquals(false, view.isLoadingMore)
+        waitFor { !view.isLoadingMore }
+        assertEquals(12, view.adapter.itemCount)
 
         view.setRefreshing(true)
-        waitFor { view.adapter.itemCount == 10 }
-        assertEquals(false, view.isRefreshing)
+        waitFor { !view.isRefreshing }
+        assertEquals(10, view.adapter.itemCount)
     }
 }
