@@ -7,6 +7,7 @@ import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.basecore.base.BaseCoreApplication
 import com.cydefen.basecore.utils.PrefsUtils
+import com.cydefen.basecore.utils.rxbus.RxBus
 import com.cydefen.entity.User
 import com.google.gson.Gson
 import org.junit.After
@@ -31,6 +32,9 @@ abstract class AppTestBase {
     fun startServerAndRouter() {
         // the preferences store outlives each test's application: every test starts logged out
         PrefsUtils.getPrefs().edit().clear().commit()
+        // so does the bus, which hands its last event of each type to later subscribers
+        RxBus::class.java.getDeclaredField("lastEvents").apply { isAccessible = true }
+                .let { (it.get(RxBus.getDefault()) as MutableMap<*, *>).clear() }
         server = StandInServer.start(java.net.URI(app.getString(R.string.api)).port)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,

@@ -71,18 +71,6 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
         setRightVisible(TextUtils.isEmpty(right) && rightIcon == null ? GONE : VISIBLE);
     }
 
-    /**
-     * Without an exact height the bar is its minimum height: a RelativeLayout with a centred child
-     * would otherwise take all the height its parent offers.
-     */
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getMinimumHeight(), MeasureSpec.EXACTLY);
-        }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    }
-
     private TextView createAction(int id, int padding) {
         TextView action = new TextView(getContext());
         action.setId(id);
