@@ -55,6 +55,7 @@ class HomeFragmentTest : AppTestBase() {
         assertEquals(listOf(server.baseUrl() + "/files/banner1.png", server.baseUrl() + "/files/banner2.png"),
                 (0 until banners.realCount).map { banners.getImageUrl(it) })
         val ticker = root.requireViewById<ScrollTextView>(R.id.scroll_text_view)
+        waitFor { (ticker.currentView as TextView).text.isNotEmpty() }
         assertEquals("系统维护通知", (ticker.currentView as TextView).text)
         val shown = texts(root)
         for (rule in listOf("BOT/CNY", "BTC/CNY", "ETH/CNY", "+3.10%", "-0.80%")) assertTrue(rule, rule in shown)
