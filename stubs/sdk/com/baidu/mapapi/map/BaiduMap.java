@@ -1,6 +1,6 @@
 // Stand-in for the Baidu map SDK's BaiduMap: the state behind the stand-in MapView (centre and
 // zoom, markers, the my-location layer) and the app's listeners. Map moves are reported to the
-// status listener on the main looper, as the SDK does after its animation.
+// status listener on the main looper, as the SDK does after its animation (ANIMATION_MS).
 package com.baidu.mapapi.map;
 
 import android.graphics.Point;
@@ -15,6 +15,7 @@ import java.util.List;
 public class BaiduMap {
     public static final int REASON_GESTURE = 1;
     public static final int REASON_DEVELOPER_ANIMATION = 3;
+    static final int ANIMATION_MS = 300;
 
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
@@ -72,7 +73,7 @@ public class BaiduMap {
             return;
         }
         final MapStatus to = update.applyTo(status);
-        main.post(new Runnable() {
+        main.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startChange(REASON_DEVELOPER_ANIMATION);
@@ -83,7 +84,7 @@ public class BaiduMap {
                 }
                 finishChange();
             }
-        });
+        }, ANIMATION_MS);
     }
 
     public void clear() {
