@@ -11,6 +11,7 @@ import com.cydefen.alpha.R
 import com.cydefen.alpha.customview.dialog.RedPacketDialog
 import com.cydefen.alpha.modules.main.MainActivity
 import com.cydefen.alpha.modules.main.red_packet.detail.RedPacketDetailActivity
+import com.cydefen.basecore.utils.PrefsUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -68,6 +69,7 @@ class RedPacketMapTest : AppTestBase() {
 
     @Test
     fun closingDrawsNothingAndALoggedOutOpenGetsTheServersRefusal() {
+        PrefsUtils.logout2() // as the logout does: a session of an earlier test may linger in PrefsUtils
         val tab = mapTab()
         assertEquals("0.00000", tab.requireViewById<TextView>(R.id.tv_total_money).text.toString())
 
