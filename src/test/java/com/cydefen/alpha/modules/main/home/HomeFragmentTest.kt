@@ -56,7 +56,7 @@ class HomeFragmentTest : AppTestBase() {
                 (0 until banners.realCount).map { banners.getImageUrl(it) })
         val ticker = root.requireViewById<ScrollTextView>(R.id.scroll_text_view)
         waitFor { (ticker.currentView as TextView).text.isNotEmpty() }
-        assertEquals("系统维护通知", (ticker.currentView as TextView).text)
+        assertEquals(listOf("系统维护通知", "新矿机上线"), ticker.string)
         val shown = texts(root)
         for (rule in listOf("BOT/CNY", "BTC/CNY", "ETH/CNY", "+3.10%", "-0.80%")) assertTrue(rule, rule in shown)
 
@@ -66,8 +66,10 @@ class HomeFragmentTest : AppTestBase() {
         assertEquals("如何领取红包", article.intent.getStringExtra("title"))
         assertEquals("<p>在红包地图上点开附近的红包即可领取。</p>", article.intent.getStringExtra("content"))
 
+        val notice = (ticker.currentView as TextView).text
         ticker.currentView.performClick()
-        assertEquals("本周六凌晨 2:00-4:00 系统维护。", startNext().intent.getStringExtra("content"))
+        assertEquals(if (notice == "系统维护通知") "本周六凌晨 2:00-4:00 系统维护。" else "S9 矿机现已上架商城。",
+                startNext().intent.getStringExtra("content"))
 
         clickText(root, "行情")
         assertEquals(MarketActivity::class.java, startNext().javaClass)

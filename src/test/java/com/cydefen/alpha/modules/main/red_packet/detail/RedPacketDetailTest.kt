@@ -92,6 +92,7 @@ class RedPacketDetailTest : AppTestBase() {
 
     @Test
     fun unknownPacketShowsTheServersMessage() {
+        loginAs("13800000001")
         detail(99, true)
         assertEquals("红包不存在", lastToast())
     }
