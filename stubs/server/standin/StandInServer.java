@@ -546,9 +546,9 @@ public class StandInServer {
         req.put("nonceStr", UUID.randomUUID().toString().replace("-", ""));
         req.put("timeStamp", "" + System.currentTimeMillis() / 1000);
         req.put("sign", md5(req.toString()).toUpperCase());
-        Map<String, Object> pay = new LinkedHashMap<>();
-        pay.put("info", unsigned + "&sign=" + md5(unsigned));
-        pay.put("payReq", req);
+        Map<String, Object> pay = new LinkedHashMap<>(); // only the leg of the chosen pay type
+        if (num(o, "paytype") == 1) pay.put("info", unsigned + "&sign=" + md5(unsigned));
+        if (num(o, "paytype") == 9) pay.put("payReq", req);
         return new Ok("下单成功", pay);
     }
 

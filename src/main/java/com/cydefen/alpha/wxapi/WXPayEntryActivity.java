@@ -227,7 +227,7 @@ public class WXPayEntryActivity extends BaseActivity<WXPayEntryContract.WXPayVie
 
     public static Intent createIntent(Context context, boolean success, boolean isAlipay) {
         return new Intent(context, WXPayEntryActivity.class)
-                .putExtra("pay_success", success)
+                .putExtra("isPaySuccess", success)
                 .putExtra("isAlipay", isAlipay);
     }
 

@@ -1,11 +1,13 @@
 package com.cydefen.basecore.utils;
 
 import android.databinding.BindingAdapter;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.cydefen.basecore.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -18,7 +20,10 @@ public class BindingAdapters {
 
     @BindingAdapter("imageUrl")
     public static void loadImageUrl(ImageView view, String url) {
-        Glide.with(view.getContext()).load(url).into(view);
+        // an empty or failing url keeps the layout's own image, e.g. default_head
+        if (view.getTag(R.id.layout_image) == null) view.setTag(R.id.layout_image, view.getDrawable());
+        Drawable layoutImage = (Drawable) view.getTag(R.id.layout_image);
+        Glide.with(view.getContext()).load(url).placeholder(layoutImage).error(layoutImage).into(view);
     }
 
     @BindingAdapter("image")

@@ -735,7 +735,10 @@ public class CustomRVAdapter extends MultiTypeAdapter {
         this.initialLoading = false;
         loadMoreView.setLoadEnd(end);
         if (end) {
-            notifyItemRemoved(items.size() - 1);
+            // the row leaves items too, so the count and later adds agree with the removal
+            items.remove(items.size() - 1);
+            viewTypes.remove(viewTypes.size() - 1);
+            notifyItemRemoved(items.size());
         } else {
             loadMoreView.setLoadMoreStatus(4);
             notifyItemChanged(items.size() - 1);

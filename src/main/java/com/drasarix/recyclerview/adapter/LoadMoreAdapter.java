@@ -146,6 +146,12 @@ public class LoadMoreAdapter extends MultiTypeAdapter {
         initLoadMoreView(loadMoreLayoutRes);
     }
 
+    @Override
+    public int getItemCount() {
+        // a footer finished with no more data is not counted
+        return items.size() - (loadMoreListener != null && !initialLoad && loadMoreState.isNoMore() ? 1 : 0);
+    }
+
     private void checkRecyclerView() {
         if (getRecyclerView() == null) {
             throw new RuntimeException("please bind recyclerView first!");
@@ -341,7 +347,8 @@ public class LoadMoreAdapter extends MultiTypeAdapter {
      */
     public void finishLoadMore(boolean done) {
         // Clearing initialLoad makes shouldLoadMore depend on loadMoreState.isNoMore() from here
-        // on. When done is true the footer is notified as removed; otherwise it shows state 4.
+        // on. When done is true the footer is notified as removed and getItemCount leaves it out
+        // (it stays last in items for replaceAllItems); otherwise it shows state 4.
         if (shouldLoadMore() != 0) {
             loadTriggered = false;
             initialLoad = false;

@@ -31,10 +31,10 @@ public class NoteActionDialog extends BaseDialogFragment2 implements View.OnClic
     public View createView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogNoteActionBinding.inflate(inflater, container, false);
         Bundle bundle = getArguments();
-        // Requires non-null arguments. When "isFollow" is true, the send-message text is
-        // relabelled to cancel_following.
+        // Requires non-null arguments. When "isFollow" is true, the follow text is relabelled to
+        // cancel_following.
         if (bundle.getBoolean("isFollow")) {
-            binding.sendMsgText.setText(R.string.cancel_following);
+            binding.followText.setText(R.string.cancel_following);
         }
         binding.followText.setOnClickListener(this);
         binding.sendMsgText.setOnClickListener(this);

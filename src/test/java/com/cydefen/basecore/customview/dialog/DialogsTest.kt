@@ -86,8 +86,10 @@ class DialogsTest : AppTestBase() {
         }
         root = show(note, Bundle().apply { putBoolean("isFollow", true) })
         val sendMsg = root.requireViewById<TextView>(R.id.tv_send_msg)
-        assertEquals(app.getString(R.string.cancel_following), sendMsg.text.toString())
-        root.requireViewById<View>(R.id.tv_follow).performClick()
+        val follow = root.requireViewById<TextView>(R.id.tv_follow)
+        assertEquals(app.getString(R.string.cancel_following), follow.text.toString())
+        assertTrue(sendMsg.text.toString() != follow.text.toString())
+        follow.performClick()
         sendMsg.performClick()
         assertEquals(listOf(R.id.tv_follow, R.id.tv_send_msg), actions)
         assertFalse(gone(note))

@@ -60,6 +60,11 @@ class UserCenterActivity : BaseActivity<UserCenterContract.View, UserCenterPrese
 
     override fun onResume() {
         super.onResume()
+        // back from a logout (PersonalDataActivity): there is no session left to show
+        if (!PrefsUtils.isLogin()) {
+            finish()
+            return
+        }
         // Shows the saved user at once, then asks the server for the current one.
         showUser()
         mPresenter.getMyInfo()

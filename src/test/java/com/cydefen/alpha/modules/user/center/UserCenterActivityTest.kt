@@ -71,7 +71,8 @@ class UserCenterActivityTest : AppTestBase() {
     }
 
     @Test
-    fun dotHidesOnceAllIsReadAndAServerFailureIsShown() {
+    fun defaultHeadStaysAndDotHidesOnceAllIsReadAndAServerFailureIsShown() {
+        server.user("13800000001")!!["headurl"] = ""
         loginAs("13800000001")
         UserCenterActivity.start()
         var intent: Intent? = null
@@ -80,6 +81,8 @@ class UserCenterActivityTest : AppTestBase() {
         val binding = binding(controller.get())
         waitFor { binding.msgDot.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, binding.msgDot.visibility)
+        // a user without an avatar keeps the default head
+        assertEquals(R.drawable.default_head, shadowOf(binding.meImage.drawable).createdFromResId)
 
         server.table("messages").forEach { it["readflag"] = 1 }
         controller.pause().resume()

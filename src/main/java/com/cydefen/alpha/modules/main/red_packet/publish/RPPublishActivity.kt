@@ -108,8 +108,8 @@ class RPPublishActivity : BaseActivity<RPPublishContract.View, RPPublishPresente
         // as they were.
         if (resultCode == Activity.RESULT_OK && data != null) {
 
-            // 4097 is the request code the video picker is started with; any other OK result is
-            // taken as the reply from RangeActivity.
+            // 4097 is the request code the video picker is started with; 1 is RangeActivity's reply.
+            // Other results (the photos ChooseImageDialog takes or picks) leave both alone.
             if (requestCode == 4097) {  //视频
 
                 val uri = data.data
@@ -125,7 +125,7 @@ class RPPublishActivity : BaseActivity<RPPublishContract.View, RPPublishPresente
                 showLoadingDialog()
                 mPresenter.uploadVideo(File(videoPath), videoCover)
 
-            } else {   /*范围返回*/
+            } else if (requestCode == 1) {   /*范围返回*/
 
                 // A missing type falls back to 1 (the 1km label), and missing coordinates fall
                 // back to 0.0. A type other than 1 to 3 leaves the range label unchanged.

@@ -82,7 +82,8 @@ class RPPublishActivityTest : AppTestBase() {
     fun packetWithPhotoVideoAndRangeIsPaidAndSent() {
         loginAs("13800000001")
         publish = open { RPPublishActivity.start() } as RPPublishActivity
-        takePhoto()
+        pickRange()
+        takePhoto() // a photo after the range leaves the range as chosen
         waitFor { publish.adapter.getUploadUrls().startsWith("http") }
 
         val video = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
@@ -90,7 +91,6 @@ class RPPublishActivityTest : AppTestBase() {
         val picker = shadowOf(publish).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, picker.intent.action)
         shadowOf(publish).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
-        pickRange()
         assertEquals("全区/县", publish.requireViewById<TextView>(R.id.tv_range).text.toString())
 
         fill("恭喜发财", "3", "2")
