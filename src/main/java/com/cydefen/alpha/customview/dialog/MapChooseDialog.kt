@@ -62,7 +62,7 @@ class MapChooseDialog @Inject constructor():BaseDialogFragment2() {
         converter.from(CoordinateConverter.CoordType.BD09LL)
         val latLngCoord = converter.coord(LatLng(latitude,lontitude)).convert()
 
-        intent.data = Uri.parse("androidamap://route?sourceApplication=softname&sname=我的位置&dlat=${latLngCoord.latitude}&dlon=${latLngCoord.longitude}&dname=$address&dev=0&m=0&t=1")
+        intent.data = Uri.parse("androidamap://route?sourceApplication=softname&sname=我的位置&dlat=${latLngCoord.latitude}&dlon=${latLngCoord.longitude}&dname=${Uri.encode(address)}&dev=0&m=0&t=1")
             startActivity(intent)
         dismiss()
     }
@@ -76,7 +76,7 @@ class MapChooseDialog @Inject constructor():BaseDialogFragment2() {
         }
         try {
             // A malformed URI throws here; the dialog then stays open.
-            val intent: Intent = Intent.getIntent("intent://map/direction?destination=latlng:$latitude,$lontitude|name:我的目的地&mode=driving&#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end")
+            val intent: Intent = Intent.getIntent("intent://map/direction?destination=latlng:$latitude,$lontitude|name:${Uri.encode(address)}&mode=driving&#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end")
             startActivity(intent)
             dismiss()
         } catch (e: URISyntaxException) {
