@@ -83,9 +83,13 @@ public class NetworkModule {
                 fileName = "SlideUrl.json";
             }
             BufferedReader in = new BufferedReader(new InputStreamReader(am.open(fileName)));
-            String line;
-            while ((line = in.readLine()) != null) {
-                text.append(line);
+            try {
+                String line;
+                while ((line = in.readLine()) != null) {
+                    text.append(line);
+                }
+            } finally {
+                in.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
