@@ -47,16 +47,16 @@ open class SaveAccountPresenter<V : SaveAccountView>(dataManager: DataManager) :
                 .compose(RxTransformers.bindToLifecycle(view))
                 .subscribe(object : ResponseSubscriber<Response<Any>>() {
                     override fun onNext(t: Response<Any>?) {
-                        view.showError(t?.desc)
+                        t?.desc?.let { view.showError(it) }
                         view.addAccountSuccessful()
                     }
 
                     override fun onError(e: ApiException?) {
-                        view.showError(e?.errMsg)
+                        view.showError(e?.errMsg ?: "")
                     }
 
                     override fun onError(e: Throwable?) {
-                        view.showError(e?.message)
+                        view.showError(e?.message ?: "")
                     }
                 })
     }
