@@ -24,6 +24,7 @@ public class DownService extends Service {
     private DownloadManager downloadManager;
     private long downloadId;  //下载任务ID，根据ID来判断下载任务的状态
     private String apkPath;   //下载的APK路径
+    private boolean receiverRegistered;
 
     private BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
         @Override
@@ -34,7 +35,10 @@ public class DownService extends Service {
 
     @Override
     public void onDestroy() {
-        unregisterReceiver(downloadReceiver);
+        if (receiverRegistered) {
+            unregisterReceiver(downloadReceiver);
+            receiverRegistered = false;
+        }
         super.onDestroy();
     }
 
@@ -43,6 +47,7 @@ public class DownService extends Service {
      */
     private void startDownload(String url, String name) {
         registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        receiverRegistered = true;
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setAllowedOverRoaming(false);//漫游网络是否可以下载
 
@@ -110,5 +115,6 @@ public class DownService extends Service {
                     break;
             }
         }
+        cur.close();
     }
 }
