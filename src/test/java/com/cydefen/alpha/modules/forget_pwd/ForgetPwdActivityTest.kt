@@ -101,6 +101,11 @@ class ForgetPwdActivityTest : AppTestBase() {
         val second = forget.page<ForgetPwdSecondFragment>()
         second.requireViewById<View>(R.id.btn_confirm).performClick()
         assertEquals("请输入密码", lastToast())
+        second.requireViewById<EditText>(R.id.et_password).setText("new222")
+        second.requireViewById<EditText>(R.id.et_password_again).setText("new333")
+        Thread.sleep(3_100) // taps closer than 3 s apart are dropped
+        second.requireViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("两次输入的密码不一致", lastToast())
         assertEquals("abc123", server.user("13800000002")!!["password"])
     }
 }

@@ -20,6 +20,10 @@ public class ForgetPwdSecondPresenter @Inject constructor(dataManager: DataRepos
                 getIsEmptyCheck()(attachedView, passwordAgain, "请再次输入密码")) {
             return
         }
+        if (password != passwordAgain) {
+            attachedView.showError("两次输入的密码不一致")
+            return
+        }
         // Carry over every argument passed from the previous step
         val map = HashMap<String, Any?>()
         for (s in arguments!!.keySet()) {
