@@ -105,7 +105,8 @@ class MiningDetailActivity : BaseActivity<MiningDetailContract.View, MiningDetai
         }
 
         // start and end of the current local day
-        val start = (System.currentTimeMillis() + TimeZone.getDefault().rawOffset)/86400000*86400000 - TimeZone.getDefault().rawOffset
+        val offset = TimeZone.getDefault().getOffset(System.currentTimeMillis())
+        val start = (System.currentTimeMillis() + offset)/86400000*86400000 - offset
         val end = start + 24*60*60*1000
         val deciaml = DecimalFormat("00")
 
