@@ -56,6 +56,7 @@ public abstract class ILoopViewPagerAdapter<T> extends BaseLoopPagerAdapter {
         items.clear();
         items.addAll(itemList);
         indicatorViews.clear();
+        currentPosition = 0;
         Context context = contextRef.get();
         // Indicators are built only when a container was given and the Context still exists.
         // Otherwise indicatorViews stays empty.
