@@ -212,6 +212,9 @@ class MineFieldFragment @Inject constructor() : BaseFragment<MineFieldContract.V
         if(data?.list?.isEmpty() == true){
             mBinding.tvMining.visibility = View.VISIBLE
             miningAnimator.start()
+        } else if(data?.list?.isNotEmpty() == true){
+            miningAnimator.cancel()
+            mBinding.tvMining.visibility = View.GONE
         }
     }
 
