@@ -22,6 +22,7 @@ import com.baidu.mapapi.map.OverlayOptions
 import com.baidu.mapapi.model.LatLng
 import com.trello.rxlifecycle.android.FragmentEvent
 import rx.android.schedulers.AndroidSchedulers
+import rx.Subscription
 import rx.functions.Action1
 import rx.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -38,17 +39,21 @@ class RedPacketPresenter  @Inject constructor(dataManager: DataManager, @Named("
         // The emitter is set before the client starts, so the first fix already reaches the
         // subject.
         listener.setEmitter(subject)
+        locationSubscription?.unsubscribe()
+        locationClient.unRegisterLocationListener(mBdLocationListener)
         locationClient.registerLocationListener(mBdLocationListener)
         locationClient.start()
-        // BehaviorSubject replays its latest location to this subscriber, and the subscription
-        // ends when the fragment is destroyed.
-        subject.compose(view.getDestroyTransformer<BDLocation>(FragmentEvent.DESTROY))
+        // BehaviorSubject replays its latest location to this subscriber unless that fix was
+        // already handled, and the subscription ends when the fragment is destroyed.
+        locationSubscription = subject.compose(view.getDestroyTransformer<BDLocation>(FragmentEvent.DESTROY))
+                ?.filter { it !== handledLocation }
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(Action1<BDLocation> { location ->
                     if (!TextUtils.isEmpty(location.country)){
                         // Fixes with an empty country are ignored. The first one with a country
                         // triggers the query and stops the client, so one query is made per
                         // request.
+                        handledLocation = location
                         queryRedpack(location)
                         // Coordinates are stored as Float, so the saved location is less precise
                         // than the fix.
@@ -64,6 +69,9 @@ class RedPacketPresenter  @Inject constructor(dataManager: DataManager, @Named("
     lateinit var mBdLocationListener :BDLocationListener
     @Inject
     lateinit var locationClient :LocationClient
+
+    private var locationSubscription: Subscription? = null
+    private var handledLocation: BDLocation? = null
 
 
     /**
