@@ -198,7 +198,7 @@ class RedPacketDetailActivity : BaseActivity<RedPacketDetailContract.View, RedPa
         // The image list ends with a trailing separator
         val images = data.img.substring(0,data.img.length-1).split(",")
         imageAdapter.setData(images)
-        val sizes = data.sizes.split(",") as ArrayList<String>
+        val sizes = ArrayList<String>(data.sizes.split(","))
         imageAdapter.setSizes(sizes)
     }
 

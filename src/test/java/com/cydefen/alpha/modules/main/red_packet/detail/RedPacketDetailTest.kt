@@ -75,9 +75,11 @@ class RedPacketDetailTest : AppTestBase() {
     @Test
     fun packetOpenedFromTheMapHoldsBackFiveSecondsAndShowsItsVideo() {
         call("handleSendRedpack?cid=2&payword=112233&money=1&num=1&latval=22.54&lonval=113.93&content=video"
-                + "&video=" + server.baseUrl() + "/files/clip.mp4&cover=" + server.baseUrl() + "/files/rp1.png")
+                + "&video=" + server.baseUrl() + "/files/clip.mp4&cover=" + server.baseUrl() + "/files/rp1.png"
+                + "&urls=" + server.baseUrl() + "/files/rp1.png,") // sent with no sizes
         loginAs("13800000001")
         val detail = detail(4, false)
+        assertEquals(1, detail.requireViewById<RecyclerView>(R.id.rv_image).adapter!!.itemCount)
         assertTrue(detail.requireViewById<View>(R.id.video_player).isShown)
         assertTrue(detail.requireViewById<View>(R.id.tv_video).isShown)
 
