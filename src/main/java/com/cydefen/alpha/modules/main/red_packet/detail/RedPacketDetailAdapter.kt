@@ -20,6 +20,8 @@ class RedPacketDetailAdapter @Inject constructor(val context: Context) : BaseRec
 
     private var sizes: List<String> = emptyList()
 
+    private var layoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+
     fun setSizes(sizes: ArrayList<String>) {
         this.sizes = sizes
         notifyDataSetChanged()
@@ -27,6 +29,7 @@ class RedPacketDetailAdapter @Inject constructor(val context: Context) : BaseRec
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder {
         val binding = ItemImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        layoutHeight = binding.imageView.layoutParams.height
         return DataBindingViewHolder(binding.root, binding)
     }
 
@@ -41,6 +44,10 @@ class RedPacketDetailAdapter @Inject constructor(val context: Context) : BaseRec
             val params = binding.imageView.layoutParams
             // e.g. "800#600" on a 1080px wide screen gives a row 810px high
             params.height = width * h / w
+            binding.imageView.layoutParams = params
+        } else {
+            val params = binding.imageView.layoutParams
+            params.height = layoutHeight
             binding.imageView.layoutParams = params
         }
         Glide.with(context)
