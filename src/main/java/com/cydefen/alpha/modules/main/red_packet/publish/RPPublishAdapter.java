@@ -142,6 +142,7 @@ public class RPPublishAdapter extends BaseRecyclerViewAdapter {
                     // The position is read at click time, because earlier removals shift rows and
                     // make the bind-time position stale.
                     int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
                     items.remove(pos);
                     // Removing from sizes at the same index keeps it aligned with items for
                     // getUploadUrlsAndSizes.
