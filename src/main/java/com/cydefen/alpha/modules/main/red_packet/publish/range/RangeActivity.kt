@@ -227,7 +227,7 @@ class RangeActivity : BaseActivity<RangeContract.View, RangePresenter>(), RangeC
         city = location.city
         // Set before setText so the address filled in from the location fix is not searched as a
         // keyword.
-        isReverseGeo = true
+        isReverseGeo = !TextUtils.isEmpty(location.semaAptag)
         binding.etSearch.setText(location.semaAptag)
     }
 
