@@ -95,6 +95,7 @@ class RangeActivity : BaseActivity<RangeContract.View, RangePresenter>(), RangeC
         // afterwards.
         mPresenter.unRegisterLocationListener()
         mPresenter.stopLocationClient()
+        mPresenter.destroyPoiSearch()
         super.onDestroy()
         binding.mapView.onDestroy()
     }

@@ -158,6 +158,9 @@ class RangePresenter @Inject constructor(
         poiSearch?.setOnGetPoiSearchResultListener(null)
         poiSearch?.destroy()
         poiSearch = null
+        geoCoder?.setOnGetGeoCodeResultListener(null)
+        geoCoder?.destroy()
+        geoCoder = null
     }
 
 
