@@ -97,6 +97,10 @@ class BillFragment @Inject constructor() : BaseFragment<BillContract.View, BillP
     }
 
     override fun onRefresh() {
+        if (mBinding.recyclerView.isLoadingMore) {
+            mBinding.recyclerView.isRefreshing = false
+            return
+        }
         page = 1
         mPresenter.request(getString(R.string.api) + api, isOut, page)
     }
