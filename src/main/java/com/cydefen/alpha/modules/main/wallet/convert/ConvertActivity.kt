@@ -110,14 +110,15 @@ class ConvertActivity: BaseActivity<ConvertContract.View, ConvertPresenter>(),Pa
         // An empty field counts as 0, so the output shows 0.0.
         if (TextUtils.isEmpty(s))
             s = "0"
+        val input = s.toDoubleOrNull() ?: 0.0
         // With radio 2 and input 10, this direction shows 20.0 and the other shows 5.0. Double
         // division by a radio of 0 yields Infinity rather than throwing.
         if (type == Constant.Convert.dhsc2fm){
             mBinding.tvToValue.text = value.toString()
-            mBinding.tvOutput.text = (s.toDouble() * value).toString()
+            mBinding.tvOutput.text = (input * value).toString()
         }else {
             mBinding.tvToValue.text = (1/value).toString()
-            mBinding.tvOutput.text = (s.toDouble() / value).toString()
+            mBinding.tvOutput.text = (input / value).toString()
 
         }
     }

@@ -86,6 +86,11 @@ class ConvertActivityTest : AppTestBase() {
         val convert = convert(walletTab())
         val swap = views(convert.window.decorView).single { it is ImageView && it.hasOnClickListeners() }
         swap.performClick()
+        convert.requireViewById<EditText>(R.id.et_input).setText("1")
+        waitFor { convert.requireViewById<TextView>(R.id.tv_output).text == "0.5" }
+        convert.requireViewById<EditText>(R.id.et_input).setText(".")
+        waitFor { convert.requireViewById<TextView>(R.id.tv_output).text == "0.0" }
+        assertEquals("0.0", convert.requireViewById<TextView>(R.id.tv_output).text)
         convert.requireViewById<EditText>(R.id.et_input).setText("100")
         waitFor { convert.requireViewById<TextView>(R.id.tv_output).text == "50.0" }
         assertEquals("FM", convert.requireViewById<TextView>(R.id.tv_from).text)
