@@ -106,7 +106,7 @@ class WithdrawActivity : WithdrawContract.View, BaseActivity<WithdrawContract.Vi
                         CASH = "0"
                     }
                     // For example, amount 2 with radio "0.5" shows "1.00000000 ETH".
-                    mBinding.tvEthAmount.setText(StringUtils.format("%.8f ETH",(CASH.toDouble()) * radio.toDouble()))
+                    mBinding.tvEthAmount.setText(StringUtils.format("%.8f ETH",(CASH.toDoubleOrNull() ?: 0.0) * radio.toDouble()))
                 }
 
 

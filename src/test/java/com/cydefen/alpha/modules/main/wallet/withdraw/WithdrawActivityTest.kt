@@ -84,6 +84,11 @@ class WithdrawActivityTest : AppTestBase() {
 
         withdraw.requireViewById<EditText>(R.id.et_num).setText("0.5")
         waitFor { withdraw.requireViewById<TextView>(R.id.tv_eth_amount).text == "0.50000000 ETH" }
+        // a lone decimal point counts as zero
+        withdraw.requireViewById<EditText>(R.id.et_num).setText(".")
+        waitFor { withdraw.requireViewById<TextView>(R.id.tv_eth_amount).text == "0.00000000 ETH" }
+        assertEquals("0.00000000 ETH", withdraw.requireViewById<TextView>(R.id.tv_eth_amount).text)
+        withdraw.requireViewById<EditText>(R.id.et_num).setText("0.5")
         assertEquals("提现申请已提交", confirm(withdraw, address as String, "0.5", "654321"))
         assertEquals(1.0, pure()["ethcoin"])
         assertTrue(server.table("bills").any { it["cid"] == 1L && it["remark"] == "提现至$address" && it["money"] == 0.5 })
