@@ -33,7 +33,7 @@ class MsgPresenter @Inject constructor(dataManager: DataManager) : BasePresenter
                     }
 
                     override fun onError(e: Throwable?) {
-                        view.showError(e?.message)
+                        view.showError(e?.message.orEmpty())
                         view.completeLoadingMore()
                     }
 
