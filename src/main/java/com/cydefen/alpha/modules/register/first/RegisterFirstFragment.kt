@@ -89,6 +89,8 @@ class RegisterFirstFragment @Inject constructor() : BaseFragment<RegisterFirstCo
     }
 
     override fun getVerifyCode() {
+        // Nothing is requested until the country list has loaded and an item is selected.
+        val area = mBinding.spinner.selectedItem as? Area ?: return
         // Stays disabled until dismissLoadingDialog re-enables it, so the code cannot be requested
         // twice at once.
         mBinding.btnGetVerifyCode.isEnabled = false
@@ -96,9 +98,8 @@ class RegisterFirstFragment @Inject constructor() : BaseFragment<RegisterFirstCo
         val password = mBinding.etPassword.text.toString()
         val pwdConfirm = mBinding.etPwdConfirm.text.toString()
         val invitationCode = mBinding.etInvitationCode.text.toString()
-        // Assumes the country list has loaded and an item is selected; a null selection fails this
-        // cast.
-        val areaCode = (mBinding.spinner.selectedItem as Area).areacode
+        // The selected country was checked above, before the button was disabled.
+        val areaCode = area.areacode
         mPresenter.checkParams(phone, password, pwdConfirm, invitationCode, areaCode)
     }
 
