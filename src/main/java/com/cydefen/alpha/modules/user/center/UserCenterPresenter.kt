@@ -25,7 +25,7 @@ class UserCenterPresenter @Inject constructor(dataManager: DataManager) :
                         if (response!=null){
                             // The message badge shows only when msgnum is above zero. Zero or a
                             // negative count hides it.
-                            if (response.data.msgnum > 0) getView().setMsgNumVisibility(View.VISIBLE) else getView().setMsgNumVisibility(View.GONE)
+                            if ((response.data?.msgnum ?: 0) > 0) getView().setMsgNumVisibility(View.VISIBLE) else getView().setMsgNumVisibility(View.GONE)
                         }else{
                             getView().setMsgNumVisibility(View.GONE)
                         }
