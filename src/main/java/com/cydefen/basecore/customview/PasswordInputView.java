@@ -139,8 +139,12 @@ public class PasswordInputView extends AppCompatEditText {
         }
 
         //判断是否完成
-        if (length == inputNum && listener != null) {
-            // Called from onDraw, so it fires on every redraw while all cells are filled.
+        if (length < inputNum) {
+            completeNotified = false;
+        }
+        if (length == inputNum && listener != null && !completeNotified) {
+            // Called from onDraw; the flag keeps it to once per filled entry.
+            completeNotified = true;
             listener.onComplete(getText().toString());
         }
 
@@ -151,6 +155,8 @@ public class PasswordInputView extends AppCompatEditText {
     }
 
     PasswordInputListener listener;
+
+    private boolean completeNotified;
 
     public interface PasswordInputListener {
         void onComplete(String input);
