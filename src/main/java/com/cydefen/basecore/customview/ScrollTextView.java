@@ -34,6 +34,7 @@ public class ScrollTextView extends TextSwitcher implements ViewSwitcher.ViewFac
     private int scrollDuration = 3000; //滚动间隔
     private int animDuration = 300;  //滚动动画的时长
     private int currentIndex = -1; // 当前文本的索引
+    private boolean scrolling;
 
     private float textSize = 14; // sp
     private int padding = 5;
@@ -109,8 +110,9 @@ public class ScrollTextView extends TextSwitcher implements ViewSwitcher.ViewFac
         // The entries are copied into the existing list, so getString keeps returning the same
         // object. The argument must not be null. Resetting the index makes the next tick show the
         // first text.
+        List<String> copy = new ArrayList<>(list);
         texts.clear();
-        texts.addAll(list);
+        texts.addAll(copy);
         currentIndex = -1;
     }
 
@@ -118,10 +120,26 @@ public class ScrollTextView extends TextSwitcher implements ViewSwitcher.ViewFac
         // Clearing pending messages first stops repeated starts from running two loops at once.
         handler.removeCallbacksAndMessages(null);
         handler.sendEmptyMessage(MSG_SCROLL);
+        scrolling = true;
     }
 
     public void stopScroll() {
+        scrolling = false;
         handler.sendEmptyMessage(MSG_STOP);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scrolling) {
+            startScroll();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
 
