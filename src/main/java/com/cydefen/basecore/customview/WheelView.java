@@ -145,7 +145,11 @@ public class WheelView extends View {
                 // no items past the ends
                 offset = Math.max(-itemHeight / 2f, Math.min(itemHeight / 2f, offset));
                 if (before != selected && listener != null) {
-                    listener.onItemScrolled(selected, data.get(selected));
+                    int after = selected;
+                    int step = after > before ? 1 : -1;
+                    for (int i = before + step; i != after + step; i += step) {
+                        listener.onItemScrolled(i, data.get(i));
+                    }
                 }
                 invalidate();
                 return true;
