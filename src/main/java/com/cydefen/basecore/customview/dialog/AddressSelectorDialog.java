@@ -101,6 +101,7 @@ public class AddressSelectorDialog extends BaseDialogFragment2 {
 
                 cityId = cityList.get(0).getId();
                 districtId = districtList.get(0).getId();
+                selectedDistrictIndex = 0;
 
                 // The ids above are set at once, but the wheel refresh is posted, so it runs after
                 // this selection callback has returned.
@@ -128,6 +129,7 @@ public class AddressSelectorDialog extends BaseDialogFragment2 {
                 districtList = cityList.get(position).getModelList();
                 cityId = cityList.get(position).getId();
                 districtId = districtList.get(0).getId();
+                selectedDistrictIndex = 0;
                 binding.areaWheel.post(new Runnable() {
                     @Override
                     public void run() {
