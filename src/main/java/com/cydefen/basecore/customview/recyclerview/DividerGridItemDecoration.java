@@ -38,20 +38,29 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         int childCount = parent.getChildCount();
+        int spanCount = getSpanCount(parent);
+        int itemCount = state.getItemCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
+            int position = parent.getChildAdapterPosition(child);
+            boolean lastColumn = (position + 1) % spanCount == 0;
+            boolean lastRow = position >= itemCount - (itemCount % spanCount == 0 ? spanCount : itemCount % spanCount);
             // line under the cell, running under the vertical line too
-            int left = child.getLeft() - params.leftMargin;
-            int right = child.getRight() + params.rightMargin + divider.getIntrinsicWidth();
-            int top = child.getBottom() + params.bottomMargin;
-            divider.setBounds(left, top, right, top + divider.getIntrinsicHeight());
-            divider.draw(c);
+            if (!lastRow) {
+                int left = child.getLeft() - params.leftMargin;
+                int right = child.getRight() + params.rightMargin + (lastColumn ? 0 : divider.getIntrinsicWidth());
+                int top = child.getBottom() + params.bottomMargin;
+                divider.setBounds(left, top, right, top + divider.getIntrinsicHeight());
+                divider.draw(c);
+            }
             // line right of the cell
-            int lineLeft = child.getRight() + params.rightMargin;
-            divider.setBounds(lineLeft, child.getTop() - params.topMargin, lineLeft + divider.getIntrinsicWidth(),
-                    child.getBottom() + params.bottomMargin);
-            divider.draw(c);
+            if (!lastColumn) {
+                int lineLeft = child.getRight() + params.rightMargin;
+                divider.setBounds(lineLeft, child.getTop() - params.topMargin, lineLeft + divider.getIntrinsicWidth(),
+                        child.getBottom() + params.bottomMargin);
+                divider.draw(c);
+            }
         }
     }
 
