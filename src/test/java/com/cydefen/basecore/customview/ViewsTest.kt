@@ -10,12 +10,15 @@ import android.support.v7.app.AppCompatActivity
 import android.text.InputType
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.cydefen.alpha.AppTestBase
 import com.cydefen.alpha.R
 import com.cydefen.alpha.customview.CustomProgressBar
 import com.cydefen.alpha.customview.shadow.ShadowDrawable
 import com.cydefen.basecore.customview.viewpager.BannerViewPager
+import com.cydefen.basecore.customview.viewpager.BaseLoopPagerAdapter
 import com.cydefen.basecore.customview.viewpager.LoopViewPagerAdapter
 import com.cydefen.basecore.customview.viewpager.MyPageTransformer
 import com.cydefen.basecore.customview.viewpager.ZoomOutPageTransformer
@@ -114,6 +117,43 @@ class ViewsTest : AppTestBase() {
         assertEquals(Color.WHITE, shadow.getPixel(100, 50))
         val edge = shadow.getPixel(5, 50)
         assertTrue(Color.alpha(edge) in 1..254 && Color.red(edge) == 0)
+    }
+
+    @Test
+    fun loopBannerShowsNewItemsOnRefreshAndPlaysOnAfterACancelledTouch() {
+        val pager = add(BannerViewPager(activity), 300, 150)
+        activity.setContentView(layout)
+        var texts = listOf<String>()
+        val banner = object : BaseLoopPagerAdapter(pager) {
+            override fun getRealCount() = texts.size
+            override fun getRealItem(position: Int): Any = texts[position]
+            override fun updateIndicator(position: Int) {}
+            override fun createItemView(position: Int, convertView: View?, container: ViewGroup): View =
+                    TextView(container.context).apply { text = texts[position] }
+        }
+        pager.adapter = banner
+        fun shown() = (0 until pager.childCount).map { (pager.getChildAt(it) as TextView).text.toString() }.sorted()
+        texts = listOf("a", "b", "c")
+        banner.notifyDataSetChanged()
+        frames(50)
+        assertEquals(listOf("a", "b", "c"), shown())
+        // a new list of the same size is shown, not the old pages
+        texts = listOf("x", "y", "z")
+        banner.notifyDataSetChanged()
+        frames(50)
+        assertEquals(listOf("x", "y", "z"), shown())
+        // a touch the parent takes over (down, then cancel) does not stop the banner for good
+        val t = SystemClock.uptimeMillis()
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 150f, 75f, 0))
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_CANCEL, 150f, 75f, 0))
+        val item = pager.currentItem
+        frames(5_100)
+        assertEquals(item + 1, pager.currentItem)
+        // down to one item: only its page is left
+        texts = listOf("one")
+        banner.notifyDataSetChanged()
+        frames(50)
+        assertEquals(listOf("one"), shown())
     }
 
     /** Waits (at most a banner interval) until the banner moves on by itself. */

@@ -48,11 +48,14 @@ public abstract class BaseLoopPagerAdapter extends PagerAdapter
         int real = getRealCount();
         // With zero real items nothing changes: the old pages and the timer are kept.
         if(real > 0) {
+            // Pages the pager holds come from the old list, so they number at most its size.
+            int oldCount = items.size();
+            items.clear();
+            views.clear();
             int expectedItemCount;
             if (real == 1) {
                 expectedItemCount = 1;
-                // Lists are rebuilt only when their size changes. With an equal count, the cached
-                // items and views stay.
+                // Lists are cleared above, so items and views are rebuilt on every refresh.
                 if (expectedItemCount != items.size()) {
                     items.clear();
                     items.add(getRealItem(0));
@@ -87,14 +90,14 @@ public abstract class BaseLoopPagerAdapter extends PagerAdapter
                 }
             }
 
-            super.notifyDataSetChanged();
             // The next getCount() calls to getItemPosition return POSITION_NONE, so ViewPager
             // re-creates every page it currently holds.
-            this.pendingRefreshCount = this.getCount();
+            this.pendingRefreshCount = Math.max(oldCount, this.getCount());
+            super.notifyDataSetChanged();
             ViewPager pager = this.pagerRef.get();
             // Position 0 is the padding copy of the last item. Jump to 1, the first real page,
             // without animation. This is skipped for a single page.
-            if (pager != null && pager.getCurrentItem() == 0 && this.pendingRefreshCount != 1) {
+            if (pager != null && pager.getCurrentItem() == 0 && this.getCount() != 1) {
                 pager.setCurrentItem(1, false);
             }
 
@@ -133,7 +136,8 @@ public abstract class BaseLoopPagerAdapter extends PagerAdapter
     public final boolean onTouch(View v, MotionEvent event){
         if(event.getAction() == MotionEvent.ACTION_DOWN) {
             this.stopAutoPlay();
-        } else if(event.getAction() == MotionEvent.ACTION_UP) {
+        } else if(event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
             this.startAutoPlay();
         }
 
