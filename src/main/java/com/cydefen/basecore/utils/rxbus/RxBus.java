@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import rx.Observable;
+import rx.functions.Func0;
 import rx.subjects.PublishSubject;
 import rx.subjects.SerializedSubject;
 import rx.subjects.Subject;
@@ -33,8 +34,13 @@ public class RxBus {
     }
 
     public <T> Observable<T> toObservable(final Class<T> eventType) {
-        Object last = lastEvents.get(eventType);
-        Observable<T> events = bus.ofType(eventType);
-        return last == null ? events : events.startWith(eventType.cast(last));
+        return Observable.defer(new Func0<Observable<T>>() {
+            @Override
+            public Observable<T> call() {
+                Object last = lastEvents.get(eventType);
+                Observable<T> events = bus.ofType(eventType);
+                return last == null ? events : events.startWith(eventType.cast(last));
+            }
+        });
     }
 }
