@@ -656,14 +656,14 @@ public class CustomRVAdapter extends MultiTypeAdapter {
         // the last index.
         if (oldCount == 1) {
             if (newCount == 0) {
-                //为0时移除LoadMore
-                notifyItemRemoved(items.size() - 1);
+                // the row stays in items (and in getItemCount); only its state changes
+                notifyItemChanged(items.size() - 1);
             }
         } else {
             if (newCount == 1) {
                 //显示LoadMore
                 loadMoreView.setLoadMoreStatus(1);
-                notifyItemInserted(items.size() - 1);
+                notifyItemChanged(items.size() - 1);
             }
         }
     }
@@ -703,6 +703,13 @@ public class CustomRVAdapter extends MultiTypeAdapter {
         return 1;
     }
 
+
+    /**
+     * 1 while the load-more row sits last in items, whether or not getLoadMoreCount counts it.
+     */
+    private int loadMoreRowCount() {
+        return !viewTypes.isEmpty() && viewTypes.get(viewTypes.size() - 1) == TYPE_LOAD_MORE ? 1 : 0;
+    }
 
     private int findMaxValue(int[] a) {
         // Returns -1 for a null or empty array and when every entry is below -1... or -1 itself,
@@ -1010,7 +1017,7 @@ public class CustomRVAdapter extends MultiTypeAdapter {
      * @param itemType Item View Type
      */
     public void setNewData(@Nullable List data, int itemType) {
-        int setLoadMoreCount = getLoadMoreCount();
+        int setLoadMoreCount = loadMoreRowCount();
         //Save Load More View Type
         Integer loadMoreContentItemType = null;
         if (setLoadMoreCount == 1) {
@@ -1040,7 +1047,9 @@ public class CustomRVAdapter extends MultiTypeAdapter {
             startPosition = 1;
         }
         //Add Data
-        items.addAll(data);
+        if (data != null) {
+            items.addAll(data);
+        }
         // Runs once per element of data, since startPosition skips the header placeholder.
         for (int i = 0; i < items.size() - startPosition; i++) {
             viewTypes.add(itemType);
@@ -1051,9 +1060,9 @@ public class CustomRVAdapter extends MultiTypeAdapter {
             viewTypes.add(footerItemType);
         }
         //Add Load More
-        if (setLoadMoreCount == 1) {
+        if (loadMoreListener != null) {
             items.add(null);
-            viewTypes.add(loadMoreContentItemType);
+            viewTypes.add(TYPE_LOAD_MORE);
         }
         if (loadMoreListener != null) {
             this.initialLoading = true;
@@ -1075,7 +1084,7 @@ public class CustomRVAdapter extends MultiTypeAdapter {
     @Override
     public void addItem(java.lang.Object object, int itemType) {
         //Add new Data at the last but before Footer if exists
-        int fromEndOffset = (this.hasFooter ? 1 : 0) + getLoadMoreCount();
+        int fromEndOffset = (this.hasFooter ? 1 : 0) + loadMoreRowCount();
         // Example: with a footer and a counted load-more row, the new item goes in at size - 2,
         // just before the footer.
         int realIndex = items.size() - fromEndOffset;
@@ -1098,17 +1107,17 @@ public class CustomRVAdapter extends MultiTypeAdapter {
             position++;
         }
         //If Last Item is Load More Type
-        if (hasFooter && getLoadMoreCount() == 1 && position == items.size() - 1) {
+        if (hasFooter && loadMoreRowCount() == 1 && position == items.size() - 1) {
             // Example: [header, a, footer, loadMore] with position 3 becomes 2, so the item lands
             // before the footer.
             position--;
         }
-        if (hasFooter && getLoadMoreCount() == 0 && position == items.size()) {
+        if (hasFooter && loadMoreRowCount() == 0 && position == items.size()) {
             // Appending at the end with a footer and no load-more row puts the item before the
             // footer.
             position--;
         }
-        if (!hasFooter && getLoadMoreCount() == 1 && position == items.size()) {
+        if (!hasFooter && loadMoreRowCount() == 1 && position == items.size()) {
             // Appending at the end with only a load-more row puts the item before that row.
             position--;
         }
@@ -1126,7 +1135,7 @@ public class CustomRVAdapter extends MultiTypeAdapter {
     @Override
     public void addItems(List list, int itemType) {
         //添加到最后，但是需要在FooterView之前
-        int fromEndOffset = (this.hasFooter ? 1 : 0) + getLoadMoreCount();
+        int fromEndOffset = (this.hasFooter ? 1 : 0) + loadMoreRowCount();
         int realIndex = items.size() - fromEndOffset;
         insertItems(realIndex, list, itemType);
     }
@@ -1144,13 +1153,13 @@ public class CustomRVAdapter extends MultiTypeAdapter {
             position++;
         }
         //If Last Item is Load More Type
-        if (hasFooter && getLoadMoreCount() == 1 && position == items.size() - 1) {
+        if (hasFooter && loadMoreRowCount() == 1 && position == items.size() - 1) {
             position--;
         }
-        if (hasFooter && getLoadMoreCount() == 0 && position == items.size()) {
+        if (hasFooter && loadMoreRowCount() == 0 && position == items.size()) {
             position--;
         }
-        if (!hasFooter && getLoadMoreCount() == 1 && position == items.size()) {
+        if (!hasFooter && loadMoreRowCount() == 1 && position == items.size()) {
             position--;
         }
         items.addAll(position, list);
@@ -1165,7 +1174,7 @@ public class CustomRVAdapter extends MultiTypeAdapter {
     @Override
     public void addItemsWithResolver(List list, ItemTypeResolver typeResolver) {
         //添加到最后，但是需要在FooterView之前
-        int fromEndOffset = (this.hasFooter ? 1 : 0) + getLoadMoreCount();
+        int fromEndOffset = (this.hasFooter ? 1 : 0) + loadMoreRowCount();
         int realIndex = items.size() - fromEndOffset;
         // Unlike insertItems, no position adjustment runs here; the type of each element comes
         // from the resolver.
