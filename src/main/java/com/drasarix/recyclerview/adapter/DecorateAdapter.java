@@ -290,14 +290,14 @@ public class DecorateAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
      * 获取头部view
      */
     public View getHeaderViewAt(int position) {
-        return getRecyclerView().getChildAt(position);
+        return getRecyclerView().getLayoutManager().findViewByPosition(position);
     }
 
     /**
      * 获取尾部view
      */
     public View getFooterViewAt(int position) {
-        return getRecyclerView().getChildAt(headerLayouts.size() + items.size() + position);
+        return getRecyclerView().getLayoutManager().findViewByPosition(headerLayouts.size() + items.size() + position);
     }
 
     @LayoutRes
@@ -686,7 +686,7 @@ public class DecorateAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // A newly shown row starts in state 1 so that the next bind near the end can
                 // trigger a load.
                 loadMoreState.setState(1);
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(getItemCount() - 1);
             }
         }
     }
@@ -732,7 +732,7 @@ public class DecorateAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         loadMoreInitialized = false;
         loadMoreState.setNoMore(delayed);
         if (delayed) {
-            notifyItemRemoved(getItemCount() - 1);
+            notifyItemRemoved(getItemCount());
         } else {
             loadMoreState.setState(4);
             notifyItemChanged(getItemCount() - 1);
@@ -939,6 +939,7 @@ public class DecorateAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         boolean newPlaceholderLayout = false;
+        int oldCount = getItemCount();
         // The FrameLayout wrapper is created once and reused. It copies the placeholder's width
         // and height when they are given and otherwise matches the parent. Later calls only
         // replace its child, so the change is reported as a change, not an insertion.
@@ -960,8 +961,11 @@ public class DecorateAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
         placeholderShown = true;
         if (getPlaceholderCount() == 1) {
             int positionStart = 0;
-            if (showHeader && headerLayouts.size() != 0) positionStart += headerLayouts.size();
-            if (newPlaceholderLayout) {
+            if (showHeader && headerLayouts.size() != 0) positionStart = 1;
+            if (newPlaceholderLayout && getItemCount() != oldCount + 1) {
+                // more than one header/footer row collapses to one around the placeholder
+                notifyDataSetChanged();
+            } else if (newPlaceholderLayout) {
                 notifyItemInserted(positionStart);
             } else {
                 notifyItemChanged(positionStart);
