@@ -277,7 +277,8 @@ public class LoadMoreAdapter extends MultiTypeAdapter {
 
     /**
      * The footer entry stays in items either way. Only the notification follows shouldLoadMore
-     * changing: removal on 1 to 0, insertion on 0 to 1 with the state reset to normal.
+     * changing: the footer is notified as changed on 1 to 0, and on 0 to 1 with the state reset
+     * to normal.
      */
     private void setLoading(boolean enable) {
         int oldState = shouldLoadMore();
@@ -287,12 +288,12 @@ public class LoadMoreAdapter extends MultiTypeAdapter {
         // 根据加载更多状态决定是否显示和移除加载更多view
         if (oldState == 1) {
             if (newState == 0) {
-                notifyItemRemoved(items.size() - 1);
+                notifyItemChanged(items.size() - 1);
             }
         } else {
             if (newState == 1) {
                 loadMoreState.setState(1);
-                notifyItemInserted(items.size() - 1);
+                notifyItemChanged(items.size() - 1);
             }
         }
     }
@@ -560,7 +561,9 @@ public class LoadMoreAdapter extends MultiTypeAdapter {
         Object loadMore = this.items.get(this.items.size() - 1);
         Integer loadMoreViewType = viewTypes.get(viewTypes.size() - 1);
         this.items.clear();
-        this.items.addAll(items);
+        if (items != null) {
+            this.items.addAll(items);
+        }
         viewTypes.clear();
 
         for (int i = 0; i < this.items.size(); i++) {
