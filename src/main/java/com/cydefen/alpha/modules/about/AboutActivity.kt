@@ -32,7 +32,7 @@ class AboutActivity : BaseActivity<AboutContract.View, AboutPresenter>(), AboutC
         return bindToLifecycle()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
      ToastUtils.showToast(this,message)
     }
 

@@ -157,7 +157,7 @@ class BalanceActivity: BaseActivity<BalanceContract.View, BalancePresenter>(),Pa
         RecvAddressActivity.start(true, this)
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this,message)
     }
 

@@ -19,7 +19,7 @@ class CastellanActivity : BaseActivity<CastellanContract.View, CastellanPresente
         return presenter
     }
 
-    override fun showError(p0: String) {
+    override fun showError(p0: String?) {
         ToastUtils.showToast(this,p0)
     }
     private lateinit var mBinding: ActivityCastellanBinding

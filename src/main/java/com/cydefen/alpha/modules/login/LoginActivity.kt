@@ -87,7 +87,7 @@ class LoginActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>>(), IBase
         return bindToLifecycle()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this@LoginActivity,message)
     }
     companion object {

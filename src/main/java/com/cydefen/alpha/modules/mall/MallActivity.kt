@@ -105,7 +105,7 @@ class MallActivity : BaseActivity<MallContract.View, MallPresenter>(), MallContr
 
     override fun <T> getBindToLifecycle(): LifecycleTransformer<T> = bindToLifecycle()
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this,message)
     }
 

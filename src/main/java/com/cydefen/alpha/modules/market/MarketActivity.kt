@@ -72,7 +72,7 @@ class MarketActivity : BaseActivity<MarketContract.View, MarketPresenter>() ,Mar
 
     override fun <T> getBindToLifecycle(): LifecycleTransformer<T> = bindToLifecycle()
 
-    override fun showError(msg: String) {
+    override fun showError(msg: String?) {
         ToastUtils.showToast(this,msg)
     }
 

@@ -139,7 +139,7 @@ class MsgActivity : BaseActivity<MsgContract.View, MsgPresenter>(), MsgContract.
         adapter.notifyItemRemoved(position)
     }
 
-    override fun showError(msg: String) {
+    override fun showError(msg: String?) {
         ToastUtils.showToast(this@MsgActivity, msg)
     }
 }

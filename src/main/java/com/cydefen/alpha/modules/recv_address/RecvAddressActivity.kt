@@ -146,7 +146,7 @@ class RecvAddressActivity : BaseActivity<RecvAddressContract.View, RecvAddressPr
 
     override fun <T> getBindToLifecycle(): LifecycleTransformer<T> = bindToLifecycle()
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this,message)
     }
 

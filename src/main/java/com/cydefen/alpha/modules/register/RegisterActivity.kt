@@ -34,7 +34,7 @@ class RegisterActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>>(), IB
     /**
      * Errors are not shown by this screen.
      */
-    override fun showError(str: String) {
+    override fun showError(str: String?) {
 
     }
 

@@ -72,7 +72,7 @@ class ScanActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>>(), IBaseV
         super.onPause()
     }
 
-    override fun showError(msg: String) {
+    override fun showError(msg: String?) {
         ToastUtils.showToast(this@ScanActivity, msg)
     }
 

@@ -25,7 +25,7 @@ class SplashActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>>(), IBas
     /**
      * Errors are dropped silently on this screen.
      */
-    override fun showError(msg: String) {
+    override fun showError(msg: String?) {
     }
 
 

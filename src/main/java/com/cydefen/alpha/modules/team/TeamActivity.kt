@@ -89,7 +89,7 @@ class TeamActivity : BaseActivity<TeamContract.View, TeamPresenter>(), OnRefresh
         return bindToLifecycle()
     }
 
-    override fun showError(msg: String) {
+    override fun showError(msg: String?) {
         binding.recyclerView.finishLoading()
         ToastUtils.showToast(this, msg)
     }

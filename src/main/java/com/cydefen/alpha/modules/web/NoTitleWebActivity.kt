@@ -42,7 +42,7 @@ class NoTitleWebActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>>(), 
 
     override fun <T> getBindToLifecycle(): LifecycleTransformer<T> = bindToLifecycle()
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 }

@@ -115,7 +115,7 @@ class HelpActivity : BaseActivity<HelpContract.View, HelpPresenter>() ,HelpContr
         })
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this,message)
     }
 

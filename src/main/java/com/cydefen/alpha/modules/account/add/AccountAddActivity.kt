@@ -79,7 +79,7 @@ class AccountAddActivity : BaseActivity<AccountAddContract.View, AccountAddPrese
         finish()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 }

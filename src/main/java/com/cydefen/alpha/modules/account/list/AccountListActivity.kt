@@ -110,7 +110,7 @@ class AccountListActivity :BaseActivity<AccountListContract.View, AccountListPre
         return bindToLifecycle()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 

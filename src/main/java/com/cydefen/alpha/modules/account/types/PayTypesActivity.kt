@@ -86,7 +86,7 @@ class PayTypesActivity : BaseActivity<PayTypesContract.View, PayTypesPresenter>(
         return bindToLifecycle()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 }

@@ -57,7 +57,7 @@ public class ForgetPwdSecondFragment @Inject constructor() : BaseFragment<Forget
     }
 
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(context, message)
     }
 

@@ -54,7 +54,7 @@ class InvitationCodeActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>>
 
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
 

@@ -52,7 +52,7 @@ class LoginByPasswordFragment @Inject constructor() : BaseFragment<LoginByPasswo
         activity?.finish()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(context, message)
     }
 }

@@ -75,7 +75,7 @@ class LoginBySmsFragment @Inject constructor() : BaseFragment<LoginBySmsContract
         return this.bindToLifecycle()
     }
 
-    override fun showError(errorMessage: String) {
+    override fun showError(errorMessage: String?) {
         ToastUtils.showToast(context, errorMessage)
     }
 

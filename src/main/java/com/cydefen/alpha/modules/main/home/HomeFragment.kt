@@ -148,7 +148,7 @@ class HomeFragment @Inject constructor() : BaseFragment<HomeContract.View, HomeP
         return bindToLifecycle<T>() as LifecycleTransformer<T>
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(context, message)
     }
 

@@ -263,7 +263,7 @@ class RedPacketFragment @Inject constructor() : BaseFragment<RedPacketContract.V
         return bindToLifecycle<T>()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(context,message)
     }
 }

@@ -59,7 +59,7 @@ class WalletFragment @Inject constructor() : BaseFragment<WalletContract.View, W
         ToastUtils.showToast(context, message)
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(context, message)
     }
 

@@ -122,7 +122,7 @@ class CloudMinerActivity : BaseActivity<CloudMinerContract.View, CloudMinerPrese
         finish()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this,message)
     }
 

@@ -37,7 +37,7 @@ class MinerActivity : BaseActivity<MinerContract.View, MinerPresenter>(), MinerC
         return bindToLifecycle()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 

@@ -120,7 +120,7 @@ class RecvAddressAddActivity : BaseActivity<RecvAddressAddContract.View, RecvAdd
         return bindToLifecycle()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 

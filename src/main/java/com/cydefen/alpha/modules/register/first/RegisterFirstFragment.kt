@@ -151,7 +151,7 @@ class RegisterFirstFragment @Inject constructor() : BaseFragment<RegisterFirstCo
         return bindToLifecycle()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(context, message)
     }
 

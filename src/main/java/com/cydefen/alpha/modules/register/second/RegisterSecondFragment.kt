@@ -42,7 +42,7 @@ class RegisterSecondFragment @Inject constructor() : BaseFragment<RegisterSecond
         mPresenter.handleRegister(mBinding.verifyCodeInput.text.toString(),arguments)
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(context,message)
     }
     lateinit var mBinding: FragmentRegisterSecondBinding

@@ -106,7 +106,7 @@ class UserCenterActivity : BaseActivity<UserCenterContract.View, UserCenterPrese
 
     override fun <T> getBindToLifecycle(): LifecycleTransformer<T> = bindToLifecycle()
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 }

@@ -129,5 +129,5 @@ class PersonalDataActivity : BaseActivity<PersonalDataContract.View, PersonalDat
     }
 
     override fun <T> getBindToLifecycle(): LifecycleTransformer<T> = bindToLifecycle()
-    override fun showError(message: String) = ToastUtils.showToast(this, message)
+    override fun showError(message: String?) = ToastUtils.showToast(this, message)
 }

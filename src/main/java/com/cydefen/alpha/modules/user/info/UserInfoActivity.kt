@@ -64,7 +64,7 @@ class UserInfoActivity : BaseActivity<UserInfoContract.View, UserInfoPresenter>(
         PrefsUtils.saveUserInfo(mBinding.user)
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this,message)
     }
 

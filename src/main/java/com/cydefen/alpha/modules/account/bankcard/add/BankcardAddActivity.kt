@@ -68,7 +68,7 @@ class BankcardAddActivity : BaseActivity<BankcardAddContract.View, BankcardAddPr
         return bindToLifecycle()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 

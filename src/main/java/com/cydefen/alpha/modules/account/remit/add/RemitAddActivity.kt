@@ -88,7 +88,7 @@ class RemitAddActivity : BaseActivity<RemitContract.View, RemitPresenter>(),Remi
         return bindToLifecycle()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 }

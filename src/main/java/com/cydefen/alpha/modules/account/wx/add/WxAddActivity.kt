@@ -140,7 +140,7 @@ class WxAddActivity : BaseActivity<WxAddContract.View, WxAddPresenter>(), WxAddC
         return bindToLifecycle()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 }

@@ -236,7 +236,7 @@ class SubNewsFragment @Inject constructor() : BaseFragment<NewsContract.View, Ne
         return bindToLifecycle()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(context,message)
     }
 }

@@ -44,7 +44,7 @@ class RedPacketDetailActivity : BaseActivity<RedPacketDetailContract.View, RedPa
         return bindToLifecycle<T>()
     }
 
-    override fun showError(msg: String) {
+    override fun showError(msg: String?) {
         ToastUtils.showToast(this, msg)
     }
 

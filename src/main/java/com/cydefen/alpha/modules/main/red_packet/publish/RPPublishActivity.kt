@@ -262,7 +262,7 @@ class RPPublishActivity : BaseActivity<RPPublishContract.View, RPPublishPresente
         return bindToLifecycle()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 }

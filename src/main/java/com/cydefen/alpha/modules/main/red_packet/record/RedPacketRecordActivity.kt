@@ -34,7 +34,7 @@ class RedPacketRecordActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>
 
     override fun <T> getBindToLifecycle(): LifecycleTransformer<T> = bindToLifecycle()
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 }

@@ -48,7 +48,7 @@ class AlphaActivity : BaseActivity<AlphaContract.View, AlphaPresenter>(), AlphaC
 
     override fun <T> getBindToLifecycle(): LifecycleTransformer<T> = bindToLifecycle()
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 }

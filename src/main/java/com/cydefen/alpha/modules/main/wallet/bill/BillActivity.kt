@@ -51,7 +51,7 @@ class BillActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>>(), IBaseV
         return bindToLifecycle()
     }
 
-    override fun showError(errorMsg: String) {
+    override fun showError(errorMsg: String?) {
 
     }
     override fun onCreate(savedInstanceState: Bundle?) {

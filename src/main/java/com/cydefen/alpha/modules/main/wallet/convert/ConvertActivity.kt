@@ -137,7 +137,7 @@ class ConvertActivity: BaseActivity<ConvertContract.View, ConvertPresenter>(),Pa
         return bindToLifecycle()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this,message)
     }
 }

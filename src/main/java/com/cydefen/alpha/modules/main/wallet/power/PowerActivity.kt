@@ -101,7 +101,7 @@ class PowerActivity : BaseActivity<PowerContract.View, PowerPresenter>(), PowerC
 
     override fun <T> getBindToLifecycle(): LifecycleTransformer<T> = bindToLifecycle()
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 }

@@ -145,7 +145,7 @@ class TransferActivity : BaseActivity<TransferContract.View, TransferPresenter>(
         return bindToLifecycle()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 

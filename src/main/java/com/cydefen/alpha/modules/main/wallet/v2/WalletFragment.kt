@@ -97,7 +97,7 @@ class WalletFragment @Inject constructor() : BaseFragment<WalletContract.View, W
 
     override fun <T> getBindToLifecycle(): LifecycleTransformer<T> = bindToLifecycle()
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(context, message)
     }
 }

@@ -127,7 +127,7 @@ class WithdrawActivity : WithdrawContract.View, BaseActivity<WithdrawContract.Vi
 
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 

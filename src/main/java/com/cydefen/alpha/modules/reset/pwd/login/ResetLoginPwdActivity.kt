@@ -116,7 +116,7 @@ class ResetLoginPwdActivity : BaseActivity<ResetLoginPwdContract.View, ResetLogi
         return bindToLifecycle()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this,message)
     }
 }

@@ -191,7 +191,7 @@ class CommentFragment @Inject constructor() : BaseFragment<CommentContract.View,
         return bindToLifecycle()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(context, message)
     }
 

@@ -34,7 +34,7 @@ class RecordFragment @Inject constructor() : BaseFragment<IBaseView, BasePresent
         return this.bindToLifecycle()
     }
 
-    override fun showError(msg: String) {
+    override fun showError(msg: String?) {
 
     }
 

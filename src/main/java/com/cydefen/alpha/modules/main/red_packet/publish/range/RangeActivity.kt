@@ -279,7 +279,7 @@ class RangeActivity : BaseActivity<RangeContract.View, RangePresenter>(), RangeC
         return bindUntilEvent(destroy)
     }
     override fun <T> getBindToLifecycle(): LifecycleTransformer<T> = bindToLifecycle()
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(this, message)
     }
 }

@@ -9,7 +9,7 @@ import com.trello.rxlifecycle.LifecycleTransformer
 import javax.inject.Inject
 
 class BillDetailActivity : BaseActivity<BillDetailContract.View, BillDetailPresenter>(),BillDetailContract.View {
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
 

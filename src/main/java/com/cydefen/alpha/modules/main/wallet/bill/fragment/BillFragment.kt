@@ -104,7 +104,7 @@ class BillFragment @Inject constructor() : BaseFragment<BillContract.View, BillP
         page = 1
         mPresenter.request(getString(R.string.api) + api, isOut, page)
     }
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         ToastUtils.showToast(context, message)
     }
 
