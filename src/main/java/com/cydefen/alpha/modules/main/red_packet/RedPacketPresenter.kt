@@ -90,7 +90,7 @@ class RedPacketPresenter  @Inject constructor(dataManager: DataManager, @Named("
 
                  override fun onSuccess(t: Response<RedPacketWrapper>?) {
                      val list = arrayListOf<OverlayOptions>()
-                     if (t !=null ) {
+                     if (t?.data != null) {
                          // For example, a distance of 2000 gives an accuracy circle of 2000 and a
                          // zoom of 15. Distances of 17000 or more give a zoom of zero or below.
                          val radius = t.data.distance.toFloat()
@@ -115,8 +115,8 @@ class RedPacketPresenter  @Inject constructor(dataManager: DataManager, @Named("
                              list.add(option)
                          }
                      }
-                     // A null response still clears the markers with an empty list and passes
-                     // nulls to loadMoney.
+                     // A null response, or one without data, still clears the markers with an empty
+                     // list and passes nulls to loadMoney.
                      view.loadRedPacket(list)
                      view.loadMoney(t?.data?.afr, t?.data?.nowmoney, t?.data?.distance)
 
