@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.TimeUnit
 
 /**
- * The custom views no screen uses yet (J47), put in an activity's layout as a caller would: the
+ * The custom views no screen uses yet, put in an activity's layout as a caller would: the
  * banner pager with its page transformers, the password field's show/hide toggle, the progress bar
  * and the shadow background, checked by touch and by what they draw.
  */

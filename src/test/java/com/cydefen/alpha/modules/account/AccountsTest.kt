@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Withdrawal accounts (J41): the list and its default, the account types, a bank card, a WeChat
+ * Withdrawal accounts: the list and its default, the account types, a bank card, a WeChat
  * account with its QR code uploaded, the other account kinds and remittance, all saved through
  * /insertPaymentInfo.
  */

@@ -29,7 +29,7 @@ import java.io.File
 import java.net.URL
 
 /**
- * App update (J4): MainActivity asks the server for its version; a newer one opens NewVersionDialog,
+ * App update: MainActivity asks the server for its version; a newer one opens NewVersionDialog,
  * whose confirm asks for storage and starts DownService on the server's androidurl. The system's
  * download service (which Robolectric doesn't run) is played here: it fetches the request's URL
  * from the stand-in server into the request's destination and broadcasts the completion. The

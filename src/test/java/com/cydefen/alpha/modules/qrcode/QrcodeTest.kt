@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * My wallet QR and Scan (J28): the QR screen shows the wallet address and its code, copies the
+ * My wallet QR and Scan: the QR screen shows the wallet address and its code, copies the
  * address, and opens the scanner, which hands back the text of the code its camera sees (the
  * scanner stand-in reads the still image named by standin.scan.image).
  */

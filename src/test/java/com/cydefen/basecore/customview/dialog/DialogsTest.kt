@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The basecore dialogs and the alpha reply dialog (J47), which no screen opens yet: each is shown
+ * The basecore dialogs and the alpha reply dialog, which no screen opens yet: each is shown
  * from an activity as a caller would, with its arguments, and its real views are tapped, typed into
  * or dragged.
  */

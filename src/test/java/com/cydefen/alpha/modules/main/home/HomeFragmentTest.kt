@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Home (J6). No screen of the app hosts HomeFragment (only FragmentComponent injects it), so it is
+ * Home. No screen of the app hosts HomeFragment (only FragmentComponent injects it), so it is
  * hosted here as the app hosts its other root fragments: in MainActivity's container, through
  * loadRootFragment / showHideFragment.
  */
