@@ -142,7 +142,7 @@ class MainActivity : BaseActivity<MainContract.View, MainPresenter>(), NewVersio
         }
     }
 
-    override fun toRedPacketPage() {
+    override fun toWalletPage() {
         currentCheckedRadioButton = R.id.rb_wallet
         showHideFragment(walletFragment)
     }
@@ -157,7 +157,7 @@ class MainActivity : BaseActivity<MainContract.View, MainPresenter>(), NewVersio
         }
     }
 
-    override fun toWalletPage() {
+    override fun toRedPacketPage() {
 
         currentCheckedRadioButton = R.id.iv_red_packet
         showHideFragment(redPacketFragment)

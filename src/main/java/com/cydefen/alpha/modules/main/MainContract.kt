@@ -31,9 +31,9 @@ interface MainContract {
     interface View2 : View {
         fun onRadioOneClick() = toHomePage()        // rb_news
         fun onRadioTwoClick() = toTradePage()       // rb_trade
-        fun onRadioThreeClick() = toWalletPage()    // iv_red_packet
+        fun onRadioThreeClick() = toRedPacketPage() // iv_red_packet
         fun onRadioFourClick() = toMineFieldPage()  // rb_mine_field
-        fun onRadioFiveClick() = toRedPacketPage()  // rb_wallet
+        fun onRadioFiveClick() = toWalletPage()     // rb_wallet
     }
 
     interface Presenter : IBasePresenter {
