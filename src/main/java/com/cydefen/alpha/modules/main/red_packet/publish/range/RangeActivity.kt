@@ -58,11 +58,11 @@ class RangeActivity : BaseActivity<RangeContract.View, RangePresenter>(), RangeC
                     .navigation(activity, 1 )
         }
         /**
-         * 一个区域（区，县）一个城市，一个公里
+         * 一个公里，一个区域（区，县），一个城市
          */
-        val AREA = 1
-        val CITY = 2
-        val KM = 3
+        val KM = 1
+        val AREA = 2
+        val CITY = 3
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,11 +124,11 @@ class RangeActivity : BaseActivity<RangeContract.View, RangePresenter>(), RangeC
                     // Without a location fix, confirming only shows the error.
                     if(latLng != null && !TextUtils.isEmpty(city)) {
                         val type = if (findViewById<RadioButton>(R.id.rb_area)!!.isChecked) {
-                            CITY
-                        } else if (findViewById<RadioButton>(R.id.rb_city)!!.isChecked){
-                            KM
-                        }else {
                             AREA
+                        } else if (findViewById<RadioButton>(R.id.rb_city)!!.isChecked){
+                            CITY
+                        }else {
+                            KM
                         }
                         val intent = Intent()
                         intent.putExtra("type", type)
