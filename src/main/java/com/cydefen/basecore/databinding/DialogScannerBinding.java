@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.cydefen.alpha.R;
 
 /**
- * Binds the scanner layout. Only the back image is wired, to the dialog passed to setDialog.
+ * Binds the scanner layout. Only the flash image is wired, to the dialog passed to setDialog.
  */
 public class DialogScannerBinding extends ViewDataBinding implements OnClickListener.Listener {
 
@@ -22,14 +22,14 @@ public class DialogScannerBinding extends ViewDataBinding implements OnClickList
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The title bar and scanner view are found by id in slots 2 and 3. The back image, slot 1,
+        // The title bar and scanner view are found by id in slots 2 and 3. The flash image, slot 1,
         // is found by its tag.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(com.cydefen.basecore.R.id.scanner_view, 3);
     }
     @NonNull
-    public final android.widget.ImageView backImage;
+    public final android.widget.ImageView flashImage;
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
     @NonNull
@@ -45,8 +45,8 @@ public class DialogScannerBinding extends ViewDataBinding implements OnClickList
         super(bindingComponent, root, 0);
         // The count 4 must cover slots 0 to 3.
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.backImage = (android.widget.ImageView) bindings[1];
-        this.backImage.setTag(null);
+        this.flashImage = (android.widget.ImageView) bindings[1];
+        this.flashImage.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.scannerView = (com.mylhyl.zxing.scanner.ScannerView) bindings[3];
@@ -61,7 +61,7 @@ public class DialogScannerBinding extends ViewDataBinding implements OnClickList
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 triggers attaching the back click listener.
+                // Bit 0x2 triggers attaching the flash click listener.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -121,13 +121,13 @@ public class DialogScannerBinding extends ViewDataBinding implements OnClickList
         com.cydefen.basecore.customview.dialog.ScannerDialog dialog = this.dialog;
         // The scanner view and title bar are held as references but get no bindings.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.backImage.setOnClickListener(clickListener);
+            this.flashImage.setOnClickListener(clickListener);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // only the back image has a click callback
+        // only the flash image has a click callback
         com.cydefen.basecore.customview.dialog.ScannerDialog dialog = this.dialog;
         boolean dialogJavaLangObjectNull = (dialog) != (null);
         if (dialogJavaLangObjectNull) {

@@ -76,15 +76,15 @@ public class ScannerDialog extends BaseDialogFragment2 implements OnScannerCompl
 
 
     public void toggleFlash() {
-        // The selected state of backImage records the flash state. Each call flips both the state
+        // The selected state of flashImage records the flash state. Each call flips both the state
         // and the image.
-        boolean isFlashOn = binding.backImage.isSelected();
+        boolean isFlashOn = binding.flashImage.isSelected();
         if(isFlashOn){
             binding.scannerView.toggleLight(false);
         }else{
             binding.scannerView.toggleLight(true);
         }
-        binding.backImage.setSelected(isFlashOn ? false: true);
+        binding.flashImage.setSelected(isFlashOn ? false: true);
     }
 
     @Override
