@@ -246,12 +246,12 @@ class RPPublishActivity : BaseActivity<RPPublishContract.View, RPPublishPresente
     }
 
     override fun onPasswordInputFinish(password: String) {
-        // test[0] and test[1] come from the adapter and are passed on unchanged. The video URLs
+        // The image URLs and sizes come from the adapter and are passed on unchanged. The video URLs
         // are still null if no video upload has succeeded.
-        val test = adapter.getUploadUrlsAndSizes()
+        val urlsAndSizes = adapter.getUploadUrlsAndSizes()
         mPresenter.publish(mBinding.etInput1.text.toString(),
                 mBinding.etInput2.text.toString(), mBinding.etInput3.text.toString(),
-                test[0], test[1], address, city, type, latval, lonval, password,videoUrl,videoCoverUrl)
+                urlsAndSizes[0], urlsAndSizes[1], address, city, type, latval, lonval, password,videoUrl,videoCoverUrl)
     }
 
     override fun publishSuccessful() {
