@@ -97,7 +97,7 @@ class AuthActivity : BaseActivity<AuthContract.View, AuthPresenter>(), AuthContr
         return bindToLifecycle()
     }
 
-    override fun showError(p0: String?) {
-        ToastUtils.showToast(this, p0)
+    override fun showError(message: String?) {
+        ToastUtils.showToast(this, message)
     }
 }

@@ -19,8 +19,8 @@ class CastellanActivity : BaseActivity<CastellanContract.View, CastellanPresente
         return presenter
     }
 
-    override fun showError(p0: String?) {
-        ToastUtils.showToast(this,p0)
+    override fun showError(message: String?) {
+        ToastUtils.showToast(this, message)
     }
     private lateinit var mBinding: ActivityCastellanBinding
 

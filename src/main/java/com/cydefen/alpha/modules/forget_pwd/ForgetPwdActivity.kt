@@ -34,7 +34,7 @@ class ForgetPwdActivity : BaseActivity<IBaseView, BasePresenter<IBaseView>>(), I
     }
 
 
-    override fun showError(p0: String?) {
+    override fun showError(message: String?) {
 
     }
 

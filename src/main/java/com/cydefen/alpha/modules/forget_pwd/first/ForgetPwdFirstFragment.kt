@@ -78,7 +78,7 @@ class ForgetPwdFirstFragment @Inject constructor(): BaseFragment<ForgetPwdFirstC
 
     override fun <T> getBindToLifecycle(): LifecycleTransformer<T> = bindToLifecycle()
 
-    override fun showError(p0: String?) {
-        ToastUtils.showToast(context, p0)
+    override fun showError(message: String?) {
+        ToastUtils.showToast(context, message)
     }
 }

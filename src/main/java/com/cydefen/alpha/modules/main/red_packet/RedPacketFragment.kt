@@ -174,7 +174,7 @@ class RedPacketFragment @Inject constructor() : BaseFragment<RedPacketContract.V
         mBinding.ivAvatar.setOnClickListener { UserCenterActivity.start() }
         mBinding.btnRecord.setOnClickListener { RedPacketRecordActivity.start() }
         mBinding.btnComingSoon.setOnClickListener(object :View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 showError("开发中，请耐心等候")
             }
 

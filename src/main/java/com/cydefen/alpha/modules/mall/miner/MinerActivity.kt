@@ -84,8 +84,8 @@ class MinerActivity : BaseActivity<MinerContract.View, MinerPresenter>(), MinerC
         val fragments = arrayOf(MinerParamsFragment.newInstance(miner.basejson, miner.hardwarejson), webFragment)
         val titles = arrayOf("参数配置", "商品详情")
         mBinding.containerPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager) {
-            override fun getItem(p0: Int): Fragment {
-                return fragments[p0]
+            override fun getItem(position: Int): Fragment {
+                return fragments[position]
             }
 
             override fun getCount(): Int {

@@ -284,7 +284,7 @@ class MineFieldFragment @Inject constructor() : BaseFragment<MineFieldContract.V
         return bindToLifecycle()
     }
 
-    override fun showError(p0: String?) {
-        ToastUtils.showToast(context, p0)
+    override fun showError(message: String?) {
+        ToastUtils.showToast(context, message)
     }
 }

@@ -244,13 +244,13 @@ class RangeActivity : BaseActivity<RangeContract.View, RangePresenter>(), RangeC
         mPresenter.reverseGeoCode(latLng)
     }
 
-    override fun onMapStatusChangeStart(p0: MapStatus?, p1: Int) {
+    override fun onMapStatusChangeStart(mapStatus: MapStatus?, reason: Int) {
     }
 
-    override fun onMapStatusChangeStart(p0: MapStatus?) {
+    override fun onMapStatusChangeStart(mapStatus: MapStatus?) {
     }
 
-    override fun onMapStatusChange(p0: MapStatus?) {
+    override fun onMapStatusChange(mapStatus: MapStatus?) {
     }
 
     override fun loadPoiResult(poiInfos: List<PoiInfo>) {
