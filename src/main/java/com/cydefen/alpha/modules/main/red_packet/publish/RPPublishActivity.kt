@@ -129,15 +129,15 @@ class RPPublishActivity : BaseActivity<RPPublishContract.View, RPPublishPresente
 
                 // A missing type falls back to 1 (the 1km label), and missing coordinates fall
                 // back to 0.0. A type other than 1 to 3 leaves the range label unchanged.
-                type = data.getIntExtra("type",1)
+                type = data.getIntExtra("type",RangeActivity.KM)
                 latval = data.getDoubleExtra("latval",0.00)
                 lonval = data.getDoubleExtra("lonval",0.00)
                 address = data.getStringExtra("address")
                 city = data.getStringExtra("city")
                 when(type){
-                    1 -> mBinding.tvRange.text = "1km"
-                    2 -> mBinding.tvRange.text = "全区/县"
-                    3 -> mBinding.tvRange.text = "全市"
+                    RangeActivity.KM -> mBinding.tvRange.text = "1km"
+                    RangeActivity.AREA -> mBinding.tvRange.text = "全区/县"
+                    RangeActivity.CITY -> mBinding.tvRange.text = "全市"
                 }
             }
         }
