@@ -81,7 +81,7 @@ class HomeFragment @Inject constructor() : BaseFragment<HomeContract.View, HomeP
 
     override fun onDestroyOptionsMenu() {
         super.onDestroyOptionsMenu()
-        bannerAdapter.scheduleNext()
+        bannerAdapter.release()
     }
 
     override fun lazyLoadContent() {

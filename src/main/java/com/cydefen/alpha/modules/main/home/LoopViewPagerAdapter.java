@@ -128,7 +128,7 @@ public class LoopViewPagerAdapter extends BaseLoopPagerAdapter {
      * Clears and nulls each reference only while it still points at something. A reference the
      * garbage collector already cleared is left in place.
      */
-    public void scheduleNext() {
+    public void release() {
         if (contextRef.get() != null) {
             contextRef.clear();
             contextRef = null;

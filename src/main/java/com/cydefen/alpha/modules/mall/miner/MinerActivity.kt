@@ -112,7 +112,7 @@ class MinerActivity : BaseActivity<MinerContract.View, MinerPresenter>(), MinerC
 
     override fun onDestroy() {
         super.onDestroy()
-        loopViewPagerAdapter.scheduleNext()
+        loopViewPagerAdapter.release()
     }
 
     private fun initViewPager() {
