@@ -51,7 +51,7 @@ public class StandInServer {
     public final Map<String, byte[]> files = new LinkedHashMap<>();
 
     final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
-    final Map<String, String> sent = new HashMap<>(), codes = new HashMap<>(), tokens = new HashMap<>();
+    final Map<String, String> sent = new HashMap<>(), codes = new HashMap<>(), tokens = new HashMap<>(), urls = new HashMap<>();
     final Random random = new Random();
     final String base;
     HttpServer http;
@@ -109,6 +109,9 @@ public class StandInServer {
     /** The last SMS code sent to this phone, or null. */
     public synchronized String lastCode(String phone) { return sent.get(phone); }
 
+    /** The URL, query included, of the last request to this path, or null. */
+    public synchronized String lastUrl(String path) { return urls.get(path); }
+
     /** The rows of one table. */
     public List<Map<String, Object>> table(String name) { return db.get(name); }
 
@@ -129,6 +132,7 @@ public class StandInServer {
         byte[] out;
         String type = "application/json;charset=utf-8";
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        synchronized (this) { urls.put(path, ex.getRequestURI().toString()); }
         Map<String, Object> reply = new LinkedHashMap<>();
         try {
             // files, and the web pages the app shows (/interceptor/showFbBuyTrans is files' showFbBuyTrans.html)
@@ -143,6 +147,7 @@ public class StandInServer {
                 Ok ok;
                 synchronized (this) {
                     if (ct != null && ct.startsWith("multipart/")) multipart(body, ct, q);
+                    if (ct != null && ct.startsWith("application/x-www-form-urlencoded")) q.putAll(query(new String(body, StandardCharsets.UTF_8)));
                     if (!path.startsWith("/interceptor/")) throw new Fail(404, "接口不存在");
                     ok = call(path.substring(13), q);
                 }

@@ -6,6 +6,7 @@ import com.cydefen.alpha.modules.area.AreaListFragment;
 import com.cydefen.alpha.modules.forget_pwd.first.ForgetPwdFirstFragment;
 import com.cydefen.alpha.modules.forget_pwd.second.ForgetPwdSecondFragment;
 import com.cydefen.alpha.modules.login.password.LoginByPasswordFragment;
+import com.cydefen.alpha.modules.login.sms.LoginBySmsFragment;
 import com.cydefen.alpha.modules.main.home.HomeFragment;
 import com.cydefen.alpha.modules.main.mine_field.MineFieldFragment;
 import com.cydefen.alpha.modules.main.news.NewsFragment;
@@ -35,6 +36,8 @@ public interface FragmentComponent {
 
 
     void inject(@NotNull LoginByPasswordFragment loginByPasswordFragment);
+
+    void inject(@NotNull LoginBySmsFragment loginBySmsFragment);
 
     void inject(@NotNull ForgetPwdSecondFragment fragment);
 

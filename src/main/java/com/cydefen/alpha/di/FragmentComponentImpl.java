@@ -43,6 +43,9 @@ import com.cydefen.alpha.modules.login.password.LoginByPasswordFragment;
 import com.cydefen.alpha.modules.login.password.LoginByPasswordFragmentMembersInjector;
 import com.cydefen.alpha.modules.login.password.LoginByPasswordPresenter;
 import com.cydefen.alpha.modules.login.password.LoginByPasswordPresenterFactory;
+import com.cydefen.alpha.modules.login.sms.LoginBySmsFragment;
+import com.cydefen.alpha.modules.login.sms.LoginBySmsFragmentMembersInjector;
+import com.cydefen.alpha.modules.login.sms.LoginBySmsPresenterFactory;
 import com.cydefen.alpha.modules.main.home.ArticleAdapter;
 import com.cydefen.alpha.modules.main.home.ArticleAdapterFactory;
 import com.cydefen.alpha.modules.main.home.HomeFragment;
@@ -184,6 +187,8 @@ public final class FragmentComponentImpl implements FragmentComponent
   private Provider<LoginByPasswordPresenter> loginPresenterProvider;
 
   private MembersInjector<LoginByPasswordFragment> loginByPasswordFragmentInjector;
+
+  private MembersInjector<LoginBySmsFragment> loginBySmsFragmentInjector;
 
   private Provider<WalletPresenter> walletPresenterProvider;
 
@@ -329,6 +334,8 @@ public final class FragmentComponentImpl implements FragmentComponent
         LoginByPasswordPresenterFactory.create(MembersInjectors.<LoginByPasswordPresenter>noOp(), dataSourceProvider);
     this.loginByPasswordFragmentInjector =
         LoginByPasswordFragmentMembersInjector.create(loginPresenterProvider);
+    this.loginBySmsFragmentInjector = LoginBySmsFragmentMembersInjector.create(
+        LoginBySmsPresenterFactory.create(MembersInjectors.noOp(), dataSourceProvider));
     this.walletPresenterProvider = WalletPresenterFactory.create(MembersInjectors.<WalletPresenter>noOp(), dataSourceProvider);
     this.walletAdapterProvider = WalletAdapterFactory.create(MembersInjectors.<WalletAdapter>noOp(), contextProvider);
     this.walletHelperProvider = WalletRepositoryFactory.create(MembersInjectors.<WalletViewModel>noOp(), contextProvider);
@@ -408,6 +415,11 @@ public final class FragmentComponentImpl implements FragmentComponent
   @Override
   public void inject(LoginByPasswordFragment fragment) {
     loginByPasswordFragmentInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(LoginBySmsFragment fragment) {
+    loginBySmsFragmentInjector.injectMembers(fragment);
   }
 
   @Override

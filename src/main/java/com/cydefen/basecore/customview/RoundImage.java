@@ -108,7 +108,7 @@ public class RoundImage extends AppCompatImageView {
         if (getWidth() == 0 || getHeight() == 0) {
             return;
         }
-        this.measure(0, 0);
+        this.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
         // This is an exact class match, so subclasses of NinePatchDrawable are still drawn.
         if (drawable.getClass() == NinePatchDrawable.class) {
             return;

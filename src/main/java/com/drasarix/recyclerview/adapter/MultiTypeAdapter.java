@@ -61,8 +61,10 @@ public class MultiTypeAdapter extends BaseViewAdapter {
      * list adds a single null item.
      */
     protected void replaceItems(List items, int viewType) {
+        int removed = this.items.size();
         this.items.clear();
         this.viewTypes.clear();
+        notifyItemRangeRemoved(0, removed);
 
         if (items == null) {
             addItem(null, viewType);
@@ -72,8 +74,10 @@ public class MultiTypeAdapter extends BaseViewAdapter {
     }
 
     protected void replaceItemsWith(List items, ItemTypeResolver resolver) {
+        int removed = this.items.size();
         this.items.clear();
         this.viewTypes.clear();
+        notifyItemRangeRemoved(0, removed);
         addItemsWithResolver(items, resolver);
     }
 

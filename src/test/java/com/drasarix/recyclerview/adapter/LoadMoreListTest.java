@@ -55,6 +55,25 @@ public class LoadMoreListTest {
     }
 
     @Test
+    public void multiTypeReplacesTheShownRows() {
+        activity.setContentView(list);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        MultiTypeAdapter adapter = new MultiTypeAdapter(activity);
+        adapter.putLayout(1, R.layout.item_single_type);
+        list.setAdapter(adapter);
+        adapter.addItems(Arrays.asList("a", "b", "c"), 1);
+        idle();
+        adapter.replaceItems(Arrays.asList("x", "y"), 1);
+        idle();
+        assertEquals("[x, y]", Arrays.toString(new String[]{rowText(0), rowText(1)}));
+        assertEquals(2, list.getChildCount());
+        adapter.replaceItemsWith(Arrays.asList("p"), data -> 1);
+        idle();
+        assertEquals("p", rowText(0));
+        assertEquals(1, list.getChildCount());
+    }
+
+    @Test
     public void multiTypeWithHeaderFooterAndLoadMore() {
         activity.setContentView(list);
         CustomRVAdapter adapter = new CustomRVAdapter.Builder(activity)

@@ -32,6 +32,9 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -45,8 +48,9 @@ public interface ApiService {
      * @param phone 手机号码
      * @param password 密码
      */
-    @GET("/interceptor/enterByPwd")
-    Observable<Response<User>> loginByPassword(@Query("phone") String phone, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("/interceptor/enterByPwd")
+    Observable<Response<User>> loginByPassword(@Field("phone") String phone, @Field("password") String password);
 
     /**
      * 验证码发送
@@ -123,8 +127,9 @@ public interface ApiService {
     Observable<Response<String>> validateForgetCode(@Query("phone") String phone, @Query("validcode") String validCode);
 
     //通过验证码重置密码
-    @GET("/interceptor/handleForgetPwd")
-    Observable<Response> resetPassword(@QueryMap HashMap<String, Object> options);
+    @FormUrlEncoded
+    @POST("/interceptor/handleForgetPwd")
+    Observable<Response> resetPassword(@FieldMap HashMap<String, Object> options);
 
     //已阅读消息
     @GET("/interceptor/setReadMsg")
@@ -144,12 +149,14 @@ public interface ApiService {
     Observable<Response> sendPayCode(@Query("phone") String phone);
 
     //编辑支付密码
-    @GET("/interceptor/editPayWord")
-    Observable<Response> editPayPassword(@Query("cid") int cid, @Query("payword") String payWord, @Query("validcode") String validCode);
+    @FormUrlEncoded
+    @POST("/interceptor/editPayWord")
+    Observable<Response> editPayPassword(@Field("cid") int cid, @Field("payword") String payWord, @Field("validcode") String validCode);
 
     //编辑登录密码
-    @GET("/interceptor/handleEditPwd")
-    Observable<Response> editPassword(@Query("cid") int cid, @Query("password") String password, @Query("validcode") String validCode);
+    @FormUrlEncoded
+    @POST("/interceptor/handleEditPwd")
+    Observable<Response> editPassword(@Field("cid") int cid, @Field("password") String password, @Field("validcode") String validCode);
 
     //获取用户信息
     @GET("/interceptor/getMyInfo")
@@ -182,19 +189,22 @@ public interface ApiService {
     Observable<Response<ConvertRule>> getConvertRule(@Query("key") String key);
 
     //兑换
-    @GET("/interceptor/moneyConvert")
-    Observable<Response> convertMoney(@Query("cid") int cid, @Query("type") int type, @Query("money") String money, @Query("payword") String payWord);
+    @FormUrlEncoded
+    @POST("/interceptor/moneyConvert")
+    Observable<Response> convertMoney(@Field("cid") int cid, @Field("type") int type, @Field("money") String money, @Field("payword") String payWord);
 
     //转账
-    @GET("/interceptor/memberConvert")
-    Observable<Response> convertMember(@Query("cid") int cid, @Query("targetid") String targetId, @Query("money") String money, @Query("payword") String payWord, @Query("type") int type);
+    @FormUrlEncoded
+    @POST("/interceptor/memberConvert")
+    Observable<Response> convertMember(@Field("cid") int cid, @Field("targetid") String targetId, @Field("money") String money, @Field("payword") String payWord, @Field("type") int type);
 
     //提现
-    @GET("/interceptor/memberCashEth")
-    Observable<Response> cashEth(@Query("cid") int cid,
-                                 @Query("blockurl") String blockurl,
-                                 @Query("cashethmoney") String cashEthMoney,
-                                 @Query("payword") String payWord);
+    @FormUrlEncoded
+    @POST("/interceptor/memberCashEth")
+    Observable<Response> cashEth(@Field("cid") int cid,
+                                 @Field("blockurl") String blockurl,
+                                 @Field("cashethmoney") String cashEthMoney,
+                                 @Field("payword") String payWord);
 
 
     //获取帐号明细
@@ -239,8 +249,9 @@ public interface ApiService {
     Observable<Response<List<Market>>> getMarketPrices();
 
     //购买矿工
-    @GET("/interceptor/handlePay")
-    Observable<Response> pay(@Query("cid") int cid, @Query("mid") int mid, @Query("psword") String payWord);
+    @FormUrlEncoded
+    @POST("/interceptor/handlePay")
+    Observable<Response> pay(@Field("cid") int cid, @Field("mid") int mid, @Field("psword") String payWord);
 
     //获取矿工详情
     @GET("/interceptor/getMinerDetail")
@@ -255,8 +266,9 @@ public interface ApiService {
     Observable<Response<Mining>> getMiningHome(@Query("cid") int cid);
 
     //添加矿工
-    @GET("/interceptor/addMiner")
-    Observable<Response> addMiner(@Query("cid") int cid, @Query("payword") String payWord);
+    @FormUrlEncoded
+    @POST("/interceptor/addMiner")
+    Observable<Response> addMiner(@Field("cid") int cid, @Field("payword") String payWord);
 
     //批量删除
     @GET("/interceptor/handleArf")
@@ -270,12 +282,14 @@ public interface ApiService {
     @GET("/interceptor/queryMyInvitation")
     Observable<Response<InviteeWrapper>> getInvitees(@Query("cid") int cid, @Query("page") int page);
 
-    @GET("/interceptor/validRegisterFirst")
-    Observable<Response> validateRegister(@Query("login") String phone, @Query("password") String password, @Query("parentcode") String parentCode,
-                                                 @Query("areacode") String areaCode, @Query("payword") String payWord);
+    @FormUrlEncoded
+    @POST("/interceptor/validRegisterFirst")
+    Observable<Response> validateRegister(@Field("login") String phone, @Field("password") String password, @Field("parentcode") String parentCode,
+                                                 @Field("areacode") String areaCode, @Field("payword") String payWord);
     //注册
-    @GET("/interceptor/handleRegister")
-    Observable<Response> register(@QueryMap HashMap<String, Object> options);
+    @FormUrlEncoded
+    @POST("/interceptor/handleRegister")
+    Observable<Response> register(@FieldMap HashMap<String, Object> options);
 
     //获取评论列表
     @GET("/interceptor/queryComment")

@@ -8,15 +8,18 @@ import android.widget.TextView
 import com.cydefen.alpha.AppTestBase
 import com.cydefen.alpha.R
 import com.cydefen.alpha.model.LoginEvent
+import com.cydefen.alpha.modules.login.sms.LoginBySmsFragment
 import com.cydefen.basecore.utils.PrefsUtils
 import com.cydefen.basecore.utils.rxbus.RxBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Login by password and by SMS code, on the login screen the app opens by its route. */
@@ -63,6 +66,7 @@ class LoginActivityTest : AppTestBase() {
         assertTrue(PrefsUtils.isLogin())
         assertEquals((server.user("13800000002")!!["id"] as Number).toInt(), PrefsUtils.getUserId())
         assertEquals(listOf(true), events)
+        assertEquals("/interceptor/enterByPwd", server.lastUrl("/interceptor/enterByPwd")) // password in the body
     }
 
     @Test
@@ -101,6 +105,20 @@ class LoginActivityTest : AppTestBase() {
         assertTrue(login.isFinishing)
         assertEquals((server.user("13800000003")!!["id"] as Number).toInt(), PrefsUtils.getUserId())
         assertEquals(listOf(true), events)
+    }
+
+    @Test
+    fun smsPageRecreatedByTheSystemSendsCodes() {
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        controller.get().requireViewById<View>(R.id.rb_sms).performClick()
+        idle()
+        controller.recreate()
+        idle()
+        val page = controller.get().supportFragmentManager.fragments.filterIsInstance<LoginBySmsFragment>().single().view!!
+        page.requireViewById<EditText>(R.id.et_phone).setText("13800000003")
+        page.requireViewById<TextView>(R.id.tv_get_verify_code).performClick()
+        waitFor { server.lastCode("13800000003") != null }
+        assertNotNull(server.lastCode("13800000003"))
     }
 
     @Test

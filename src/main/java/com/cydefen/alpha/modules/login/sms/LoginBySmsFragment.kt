@@ -32,6 +32,12 @@ class LoginBySmsFragment @Inject constructor() : BaseFragment<LoginBySmsContract
         return mPresenter
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate, also for a fragment the system recreates.
+        appComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = FragmentLoginSmsBinding.inflate(inflater, container, false)

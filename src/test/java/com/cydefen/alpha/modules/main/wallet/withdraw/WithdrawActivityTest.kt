@@ -91,6 +91,7 @@ class WithdrawActivityTest : AppTestBase() {
         withdraw.requireViewById<EditText>(R.id.et_num).setText("0.5")
         assertEquals("提现申请已提交", confirm(withdraw, address as String, "0.5", "654321"))
         assertEquals(1.0, pure()["ethcoin"])
+        assertEquals("/interceptor/memberCashEth", server.lastUrl("/interceptor/memberCashEth")) // pay password in the body
         assertTrue(server.table("bills").any { it["cid"] == 1L && it["remark"] == "提现至$address" && it["money"] == 0.5 })
         assertTrue(successDialog(withdraw)!!.dialog!!.isShowing)
         assertEquals(listOf("提现申请已提交", "请耐心等待审核"), texts(successDialog(withdraw)!!.dialog!!.window!!.decorView))

@@ -68,6 +68,8 @@ class ResetLoginPwdActivityTest : AppTestBase() {
         assertTrue(screen.isFinishing)
         assertEquals("登录密码修改成功", lastToast())
         assertEquals("new111", server.user("13800000001")!!["password"])
+        // the new password and the code travel in the request body, not in its URL
+        assertEquals("/interceptor/handleEditPwd", server.lastUrl("/interceptor/handleEditPwd"))
     }
 
     @Test
